@@ -1,0 +1,12 @@
+package app.campus
+
+internal class AwaitStartSignal(
+    private val viewModel: RunViewModel
+) {
+    /**
+     * Returns Nothing: collecting never completes, so this ends only by cancellation or exception.
+     */
+    suspend fun run(): Nothing {
+        viewModel.locationController.state.collect { state -> viewModel.onLocationState(state) }
+    }
+}

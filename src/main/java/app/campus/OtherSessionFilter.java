@@ -1,0 +1,41 @@
+package app.campus;
+
+import app.run.RunRecord;
+
+// Yields true while the emitted session is not the given one
+public final class OtherSessionFilter extends g5.i_2 implements o5.e_2 {
+    public Object value;
+    public final RunRecord session;
+
+    public OtherSessionFilter(RunRecord runRecord, e5.c_2 continuation) {
+        super(2, continuation);
+        this.session = runRecord;
+    }
+
+    @Override
+    public final e5.c_2 create(Object obj, e5.c_2 continuation) {
+        OtherSessionFilter otherSessionFilter = new OtherSessionFilter(this.session, continuation);
+        otherSessionFilter.value = obj;
+        return otherSessionFilter;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        // Runs the body at once and returns its Boolean.
+        return ((OtherSessionFilter) create((RunRecord) obj, (e5.c_2) continuation)).invokeSuspend(a5.o_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        String str;
+        RunRecord runRecord = (RunRecord) this.value;
+        S4.f_2.e(obj);
+        // A null emission is not skipped; its id is taken as null and compared with session.id.
+        if (runRecord != null) {
+            str = runRecord.id;
+        } else {
+            str = null;
+        }
+        return Boolean.valueOf(!p5.k_2.a(str, this.session.id));
+    }
+}

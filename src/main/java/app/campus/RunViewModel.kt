@@ -1,0 +1,266 @@
+package app.campus
+
+import H5.d_2
+import android.Manifest
+import android.app.Application
+import android.content.pm.PackageManager
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.viewModelScope
+import app.diagnostics.AnalyticsLog
+import app.location2.LocationTracker
+import app.location2.NoOpLocationListener
+import app.location2.WaitForLocationFix
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import jaltatix.jiqrhv.com.CampusRunningApplication
+import jaltatix.jiqrhv.com.data.remote.CampusRepository
+import jaltatix.jiqrhv.com.data.remote.StudentSession
+import jaltatix.jiqrhv.com.running.LocationRecordingService
+import java.util.concurrent.CancellationException
+
+class RunViewModel(application: Application) : AndroidViewModel(application) {
+    val repository: CampusRepository
+    val locationController: LocationTracker
+    val eventTracker: AnalyticsLog
+    val pendingRecords: LinkedHashMap<String, RunSubmission>
+    val uiState: MutableStateFlow<CampusUiState>
+    val uiStateView: StateFlow<CampusUiState>
+    val eventBus: d_2
+    var locationRequest: NoOpLocationListener? = null
+    var locationJob: Job? = null
+    var refreshJob: Job? = null
+    var sessionSyncJob: Job? = null
+    var runJob: Job? = null
+    var trackingJob: Job? = null
+    var profileJob: Job? = null
+
+    init {
+        val container = (getApplication<Application>() as CampusRunningApplication).container
+        this.repository = container.repository
+        this.locationController = container.locationController
+        this.eventTracker = container.eventTracker
+        this.pendingRecords = LinkedHashMap()
+        uiState = MutableStateFlow(CampusUiState(displayName = repository.displayName(), loggedIn = repository.isLoggedIn))
+        uiStateView = uiState.asStateFlow()
+        eventBus = d_2()
+        viewModelScope.launch(block = SessionRefresher(this))
+        viewModelScope.launch(block = RunsLoader(this))
+        viewModelScope.launch(block = RunsObserver(this))
+    }
+
+    override fun onCleared() {
+        resetRunState()
+    }
+
+    fun restartRefresh() {
+        // Any previous refresh is cancelled first, so at most one AppReleaseChecker runs at a
+        // time.
+        val refreshJob: Job? = this.refreshJob
+        if (refreshJob != null) {
+            refreshJob.cancel(null)
+        }
+        this.refreshJob = viewModelScope.launch(block = AppReleaseChecker(this))
+    }
+
+    suspend fun login(studentId: String, password: String): Boolean {
+        uiState.update { it.copy(loggingIn = true, message = null) }
+        try {
+            val response = repository.login(studentId, password)
+            uiState.update { it.copy(loggedIn = true, displayName = response.displayName, loggingIn = false) }
+            return true
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            uiState.update { it.copy(loggingIn = false, message = repository.errorMessage(e, "登录失败")) }
+            return false
+        }
+    }
+
+    fun logout() {
+        val value: CampusUiState = uiState.value
+        // Logout is refused while a run is active, starting or finishing, or while any record is
+        // uploading, so no in-flight work loses its session.
+        if (value.runningSession == null && !value.startingRun && !value.finishingRun && value.uploadingIds.isEmpty()) {
+            val sessionSyncJob: Job? = this.sessionSyncJob
+            if (sessionSyncJob != null) {
+                sessionSyncJob.cancel(null)
+            }
+            resetRunState()
+            repository.logout()
+            uiState.value = CampusUiState()
+        } else {
+            showMessage("请先结束跑步，并等待正在提交的记录完成后再退出登录。")
+        }
+    }
+
+    suspend fun changePassword(oldPassword: String, newPassword: String): Boolean {
+        uiState.update { it.copy(changingPassword = true, passwordMessage = null) }
+        try {
+            repository.changePassword(oldPassword, newPassword)
+            uiState.update { it.copy(changingPassword = false, passwordMessage = "密码修改成功。") }
+            return true
+        } catch (e: CancellationException) {
+            uiState.update { it.copy(changingPassword = false) }
+            throw e
+        } catch (e2: Exception) {
+            uiState.update { it.copy(changingPassword = false, passwordMessage = repository.errorMessage(e2, "密码修改失败，请稍后重试。")) }
+            return false
+        }
+    }
+
+    fun showMessage(message: String) {
+        uiState.update { it.copy(message = message) }
+    }
+
+    fun setRouteType(routeType: String) {
+        uiState.update { it.copy(routeType = routeType, message = null) }
+    }
+
+    fun syncPendingRuns() {
+        // Without a session this returns silently, with no message.
+        val session: StudentSession = repository.sessionState.value ?: return
+        viewModelScope.launch(block = RecordSyncTask(this, session))
+    }
+
+    fun submitRun(clientRunId: String) {
+        val session: StudentSession = repository.sessionState.value ?: run {
+            uiState.update { it.copy(message = "请先登录后再提交记录。") }
+            return
+        }
+        viewModelScope.launch(block = SubmitRunTask(this, session, clientRunId))
+    }
+
+    private fun updateSelection(runId: String, selected: Boolean) {
+        // Set semantics make a duplicate add or removing an absent id a no-op.
+        uiState.update { value ->
+            val uploadingIds: Set<String> = if (selected) value.uploadingIds + runId else value.uploadingIds - runId
+            value.copy(uploadingIds = uploadingIds)
+        }
+    }
+
+    fun syncSessionRecords() {
+        val session: StudentSession = repository.sessionState.value ?: return
+        // Cancelling the previous job keeps only one DashboardLoader running per ViewModel.
+        val sessionSyncJob: Job? = this.sessionSyncJob
+        if (sessionSyncJob != null) {
+            sessionSyncJob.cancel(null)
+        }
+        this.sessionSyncJob = viewModelScope.launch(block = DashboardLoader(this, session))
+    }
+
+    fun startRun(routeType: String, onStarted: (() -> Unit)?) {
+        if (uiState.value.runningSession != null) {
+            uiState.update { it.copy(message = "已有一场跑步正在进行。") }
+        } else if (routeType.isBlank()) {
+            uiState.update { it.copy(message = "请选择跑步区域。") }
+        } else if (!uiState.value.startingRun && !uiState.value.finishingRun) {
+            // A new run cannot start while records are still uploading. Calls made while a run is
+            // starting or finishing fall through the checks above without any message.
+            if (uiState.value.uploadingIds.isNotEmpty()) {
+                showMessage("正在提交跑步记录，请稍后开始下一次跑步。")
+                return
+            }
+            val session: StudentSession = repository.sessionState.value ?: run {
+                showMessage("请先登录后再开始跑步。")
+                return
+            }
+            // startingRun is set before the launch, so a repeated tap is ignored by the check
+            // above until the flow finishes.
+            uiState.update { it.copy(startingRun = true, message = null) }
+            eventTracker.track("run_start_attempt", "requested", null)
+            this.runJob = viewModelScope.launch(block = StartRunFlow(this, routeType, session, onStarted))
+        }
+    }
+
+    /**
+     * Returns false only when there is no running session, it has no student id, or it belongs to
+     * a different student. If the service fails to start, it still returns true and hands the
+     * session to RunUploader2 with the error message.
+     */
+    fun resumeRunIfActive(): Boolean {
+        val runningSession = uiState.value.runningSession ?: return false
+        val studentId = runningSession.studentId ?: return false
+        // Only the student who started the run may resume it.
+        if (studentId != repository.currentStudentId()) {
+            return false
+        }
+        try {
+            LocationRecordingService.start(getApplication<Application>(), runningSession.runId, runningSession.routeId, studentId)
+        } catch (e: Exception) {
+            val message: String = repository.errorMessage(e, "暂时无法继续跑步，请稍后再试。")
+            uiState.update { it.copy(message = message) }
+            viewModelScope.launch(block = RunUploader2(this, runningSession, message))
+        }
+        return true
+    }
+
+    fun checkLocationPermission() {
+        // A non-null locationRequest means a subscription is already held, so repeated calls do
+        // nothing until resetRunState clears it.
+        if (locationRequest == null) {
+            // Either fine or coarse permission is enough to try subscribing.
+            val hasPermission = ContextCompat.checkSelfPermission(getApplication<Application>(), Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
+                || ContextCompat.checkSelfPermission(getApplication<Application>(), Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED
+            if (hasPermission && locationController.isLocationEnabled()) {
+                val request = NoOpLocationListener(1)
+                locationRequest = request
+                try {
+                    // When subscribing fails, the request is dropped so a later call can try
+                    // again, and the controller's own message is shown.
+                    if (!locationController.subscribe(request, 1000L)) {
+                        locationRequest = null
+                        uiState.update { it.copy(manualLocationMessage = null, locationMessage = locationController.state.value.message, showManualLocation = false) }
+                        return
+                    }
+                    this.locationJob = viewModelScope.launch(block = AwaitStartSignal(this))
+                    return
+                } catch (e: SecurityException) {
+                    locationRequest = null
+                    uiState.update { it.copy(manualLocationMessage = null, locationMessage = "请开启精确定位", showManualLocation = false) }
+                    return
+                }
+            }
+            uiState.update {
+                it.copy(
+                    manualLocationMessage = null,
+                    locationMessage = if (!hasPermission) "请开启精确定位" else "请开启手机定位",
+                    showManualLocation = false
+                )
+            }
+        }
+    }
+
+    /**
+     * Called from onCleared and logout. It unsubscribes the listener and cancels the wait job
+     * before showing the waiting message again.
+     */
+    fun resetRunState() {
+        locationRequest?.let { value -> this.locationController.removeListener(value) }
+        locationRequest = null
+        locationJob?.cancel(null)
+        this.locationJob = null
+        uiState.update { it.copy(manualLocationMessage = null, locationMessage = "正在获取当前位置…", showManualLocation = false) }
+    }
+
+    companion object {
+        // Runs the location controller's wait on the main thread.
+        suspend fun loadLocationState(viewModel: RunViewModel): Any? {
+            // Main.immediate avoids a re-dispatch when the caller is already on the main thread.
+            return withContext(Dispatchers.Main.immediate, WaitForLocationFix(viewModel.locationController))
+        }
+
+        /**
+         * Gives the task classes access to the private updateSelection.
+         */
+        fun updateSelection(viewModel: RunViewModel, runId: String, selected: Boolean) {
+            viewModel.updateSelection(runId, selected)
+        }
+    }
+}

@@ -1,0 +1,111 @@
+package app.campus;
+
+import C5.N_2;
+
+import app.run.RunRecord;
+
+import androidx.lifecycle.ViewModelKt;
+
+import java.util.List;
+
+import jaltatix.jiqrhv.com.data.remote.CampusRepository;
+
+import z5.e0_2;
+
+/**
+ * Applies a change of the running session to uiState and restarts the detail loader for it.
+ */
+public final class SessionChangeHandler extends g5.i_2 implements o5.e_2 {
+    public Object session;
+    public final RunViewModel viewModel;
+
+    public SessionChangeHandler(RunViewModel runViewModel, e5.c_2 continuation) {
+        super(2, continuation);
+        this.viewModel = runViewModel;
+    }
+
+    @Override
+    public final e5.c_2 create(Object obj, e5.c_2 continuation) {
+        SessionChangeHandler sessionChangeHandler = new SessionChangeHandler(this.viewModel, continuation);
+        sessionChangeHandler.session = obj;
+        return sessionChangeHandler;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        SessionChangeHandler sessionChangeHandler = (SessionChangeHandler) create((RunRecord) obj, (e5.c_2) continuation);
+        a5.o_2 unit = a5.o_2.a;
+        sessionChangeHandler.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        List list;
+        boolean paused;
+        Long pausedSince;
+        long pausedDuration;
+        boolean finishing;
+        RunRecord runRecord = (RunRecord) this.session;
+        S4.f_2.e(obj);
+        // A session of another student leaves the state untouched
+        if (runRecord != null) {
+            CampusRepository campusRepository = this.viewModel.repository;
+            if (!p5.k_2.a(runRecord.studentId, campusRepository.currentStudentId())) {
+                return a5.o_2.a;
+            }
+        }
+        // A null session resets the run: trackPoints to the default list, not paused, no pause
+        // start, 0 duration, not finishing. A non-null session keeps trackPoints and counts as
+        // paused only while its pausedSinceMillis is set. It keeps finishingRun only if that was
+        // already true.
+        while (true) {
+            N_2 stateHolder = this.viewModel.uiState;
+            CampusUiState campusUiState = (CampusUiState) stateHolder.getValue();
+            if (runRecord == null) {
+                list = b5.v_2.a;
+            } else {
+                list = campusUiState.trackPoints;
+            }
+            if (runRecord != null) {
+                if (runRecord.pausedSinceMillis != null) {
+                    paused = true;
+                } else {
+                    paused = false;
+                }
+            } else {
+                paused = false;
+            }
+            if (runRecord != null) {
+                pausedSince = runRecord.pausedSinceMillis;
+            } else {
+                pausedSince = null;
+            }
+            if (runRecord != null) {
+                pausedDuration = runRecord.pausedDurationMillis;
+            } else {
+                pausedDuration = 0;
+            }
+            if (runRecord != null && campusUiState.finishingRun) {
+                finishing = true;
+            } else {
+                finishing = false;
+            }
+            // Mask 134070783 clears bits 512 through 8192 and 131072. That replaces exactly
+            // runningSession, trackPoints, paused, pausedSinceMillis, pausedDurationMillis and
+            // finishingRun.
+            if (stateHolder.i(campusUiState, CampusUiState.copy(campusUiState, null, false, null, null, null, null, null, null, null, runRecord, list, paused, pausedSince, pausedDuration, null, false, false, finishing, null, false, null, false, null, null, null, false, null, 134070783))) {
+                break;
+            }
+        }
+        // The earlier profileJob gets d(null) before it is replaced, so only one RunDetailLoader
+        // is held. A null session leaves profileJob null.
+        e0_2 job = this.viewModel.profileJob;
+        if (job != null) {
+            job.d(null);
+        }
+        RunViewModel runViewModel = this.viewModel;
+        runViewModel.profileJob = runRecord != null ? z5.w_2.s(ViewModelKt.getViewModelScope(runViewModel), null, new RunDetailLoader(runViewModel, runRecord, null), 3) : null;
+        return a5.o_2.a;
+    }
+}

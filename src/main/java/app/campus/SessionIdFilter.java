@@ -1,0 +1,41 @@
+package app.campus;
+
+import app.run.RunRecord;
+
+// Yields true once the emitted session has the given id
+public final class SessionIdFilter extends g5.i_2 implements o5.e_2 {
+    public Object value;
+    public final String sessionId;
+
+    public SessionIdFilter(String sessionId, e5.c_2 continuation) {
+        super(2, continuation);
+        this.sessionId = sessionId;
+    }
+
+    @Override
+    public final e5.c_2 create(Object obj, e5.c_2 continuation) {
+        SessionIdFilter sessionIdFilter = new SessionIdFilter(this.sessionId, continuation);
+        sessionIdFilter.value = obj;
+        return sessionIdFilter;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        // Runs the body at once and returns its Boolean.
+        return ((SessionIdFilter) create((RunRecord) obj, (e5.c_2) continuation)).invokeSuspend(a5.o_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        String str;
+        RunRecord runRecord = (RunRecord) this.value;
+        S4.f_2.e(obj);
+        // A null emission is not skipped; its id is taken as null and compared with sessionId.
+        if (runRecord != null) {
+            str = runRecord.id;
+        } else {
+            str = null;
+        }
+        return Boolean.valueOf(p5.k_2.a(str, this.sessionId));
+    }
+}

@@ -1,0 +1,29 @@
+package app.channel;
+
+import app.coroutines.impl.ContinuationImpl;
+import app.coroutines.state.CoroutineState;
+
+public final class OwnerContinuation extends ContinuationImpl {
+
+    public final GestureView owner;
+
+    public Object result;
+
+    public int label;
+
+    public OwnerContinuation(GestureView gestureView, ContinuationImpl continuationImpl) {
+        super(continuationImpl);
+        this.owner = gestureView;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // Stores the resumed value, then re-enters handleInput with this continuation. The caller
+        // is always told the call suspended.
+        this.result = obj;
+        // sign bit marks the continuation as resumed
+        this.label |= 0x80000000;
+        this.owner.handleInput(null, this);
+        return CoroutineState.COROUTINE_SUSPENDED;
+    }
+}

@@ -1,0 +1,11 @@
+package app.coroutines.functions;
+
+/**
+ * Callback with two arguments; invoke returns the value it produces.
+ */
+public interface BinaryFunction extends a5.c_2 {
+  /* (non-Javadoc)
+   * @return The result of the function
+   */
+  Object invoke(Object obj, Object obj2);
+}

@@ -1,0 +1,11 @@
+package app.coroutines.functions;
+
+/**
+ * Callback with one argument; apply returns the value it produces.
+ */
+public interface UnaryFunction extends a5.c_2 {
+  /* (non-Javadoc)
+   * @return The result of the function
+   */
+  Object apply(Object obj);
+}

@@ -1,0 +1,11 @@
+package app.coroutines.functions;
+
+/**
+ * Callback with no arguments; get returns the value it produces.
+ */
+public interface ZeroArgFunction extends a5.c_2 {
+  /* (non-Javadoc)
+   * @return The result of the function
+   */
+  Object get();
+}

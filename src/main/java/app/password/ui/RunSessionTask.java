@@ -1,0 +1,323 @@
+package app.password.ui;
+
+import app.campus.CampusUiState;
+import app.campus.RunRecordingTask;
+import app.campus.RunViewModel;
+import app.run.RunRecord;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Build;
+import android.view.View;
+import android.view.contentcapture.ContentCaptureSession;
+
+import C5.N_2;
+
+import G0.H_2;
+import G0.d0_2;
+
+import j.J_2;
+
+import app.scroll.e0_2;
+
+import jaltatix.jiqrhv.com.data.remote.CampusRepository;
+import jaltatix.jiqrhv.com.data.remote.StudentSession;
+import jaltatix.jiqrhv.com.running.LocationRecordingService;
+
+/**
+ * Each instance runs one fixed action chosen by functionId against the object read from b. Ids are
+ * positional, so renumbering a case changes what an existing instance does.
+ */
+public final class RunSessionTask extends p5.i_2 implements o5.a_2 {
+    public final int functionId;
+
+    public RunSessionTask(int arity, Object receiver, Class owner, String name, String signature, int flags, int functionId) {
+        super(arity, flags, owner, receiver, name, signature);
+        this.functionId = functionId;
+    }
+
+    @Override // o5.a_2
+    public final Object b() {
+        // Cases that only have side effects return this unit value rather than null.
+        a5.o_2 unit = a5.o_2.a;
+        Object receiver = this.b;
+        switch (this.functionId) {
+            case 0:
+                return ((F.f_2) receiver).i0();
+            case 1:
+                {
+                    View view = (View) receiver;
+                    int sdk = Build.VERSION.SDK_INT;
+                    // f is called only on API 30 and up. ContentCaptureSession exists from API 29,
+                    // so older devices, and views without a session, get null.
+                    if (sdk >= 30) {
+                        K0.c_2.f(view);
+                    }
+                    if (sdk >= 29) {
+                        ContentCaptureSession session = K0.a_2.a(view);
+                        if (session != null) {
+                            return new K0.b_2(session, view);
+                        }
+                    }
+                    return null;
+                }
+            case 2:
+                androidx.room.F_2._access$onClosed((androidx.room.F_2) receiver);
+                return unit;
+            case 3:
+                {
+                    l0.i_2 transaction = (l0.i_2) receiver;
+                    l0.o_2 focusManager = transaction.a;
+                    l0.x_2 activeTarget = focusManager.f();
+                    l0.w_2 inactive = l0.w_2.Inactive;
+                    J_2 focusTargets = transaction.c;
+                    J_2 focusEventNodes = transaction.d;
+                    if (activeTarget == null) {
+                        // Scatter-set traversal: every pending focus event node becomes inactive.
+                        Object[] elements = focusEventNodes.b;
+                        long[] metadata = focusEventNodes.a;
+                        // metadata holds one control byte per slot, eight per long. A byte below
+                        // 128 (high bit clear) marks a slot whose element, at index word * 8 +
+                        // byte position, is visited.
+                        int lastIndex = metadata.length - 2;
+                        if (lastIndex >= 0) {
+                            int i3 = 0;
+                            while (true) {
+                                long slots = metadata[i3];
+                                // -9187201950435737472L is 0x8080808080808080. Words for which the
+                                // test gives exactly that value are skipped without reading their
+                                // bytes.
+                                if ((~slots << 7 & slots & 0x8080808080808080L) != -9187201950435737472L) {
+                                    // For every word before lastIndex, ~(negative) >>> 31 is 0, so
+                                    // 8 bytes are read. At lastIndex, ~0 >>> 31 is 1, so only 7
+                                    // bytes are read and the sweep ends.
+                                    int i4 = 8 - (~(i3 - lastIndex) >>> 31);
+                                    for (int i5 = 0; i5 < i4; i5++) {
+                                        if ((slots & 0xffL) < 128L) {
+                                            ((l0.g_2) elements[(i3 << 3) + i5]).R(inactive);
+                                        }
+                                        slots >>= 8;
+                                    }
+                                    if (i4 != 8) {
+                                        break;
+                                    }
+                                }
+                                if (i3 == lastIndex) {
+                                    break;
+                                }
+                                i3++;
+                            }
+                        }
+                    } else if (activeTarget.x) {
+                        if (focusTargets.c(activeTarget)) {
+                            activeTarget.M0();
+                        }
+                        // The state is read once, so every node notified below the second focus
+                        // target gets the same value.
+                        l0.w_2 activeState = activeTarget.L0();
+                        if (!activeTarget.a.x) {
+                            D0.a_2.b("visitAncestors called on an unattached node");
+                        }
+                        g0.n_2 node = activeTarget.a;
+                        H_2 layoutNode = G0.j_2.v(activeTarget);
+                        int targetCount = 0;
+                        // Walk the ancestors, counting focus targets and notifying focus event nodes on the way.
+                        while (layoutNode != null) {
+                            // A level is scanned only when O.f.d shares a bit with 0x1400, the
+                            // same kind mask that is tested per node below.
+                            if ((layoutNode.O.f.d & 0x1400) != 0) {
+                                for (; node != null; node = node.e) {
+                                    int kindSet = node.c;
+                                    if ((kindSet & 0x1400) != 0) {
+                                        if ((kindSet & 0x400) != 0) {
+                                            targetCount++;
+                                        }
+                                        if (node instanceof l0.g_2 && focusEventNodes.c(node)) {
+                                            // Nodes met before a second focus target (kind bit
+                                            // 0x400) take activeTarget's own state. Nodes above
+                                            // that point are told ActiveParent.
+                                            if (targetCount <= 1) {
+                                                ((l0.g_2) node).R(activeState);
+                                            } else {
+                                                ((l0.g_2) node).R(l0.w_2.ActiveParent);
+                                            }
+                                            focusEventNodes.k(node);
+                                        }
+                                    }
+                                }
+                            }
+                            // Move one layout level up and restart at the first node e of that
+                            // level's chain. A missing chain leaves node null, so that level is
+                            // not scanned.
+                            layoutNode = layoutNode.t();
+                            if (layoutNode != null) {
+                                d0_2 nodeChain = layoutNode.O;
+                                if (nodeChain != null) {
+                                    node = nodeChain.e;
+                                    continue;
+                                }
+                            }
+                            node = null;
+                        }
+                        // Scatter-set traversal: the remaining focus event nodes become inactive.
+                        Object[] elements2 = focusEventNodes.b;
+                        long[] metadata2 = focusEventNodes.a;
+                        int lastIndex2 = metadata2.length - 2;
+                        if (lastIndex2 >= 0) {
+                            int i6 = 0;
+                            while (true) {
+                                long slots2 = metadata2[i6];
+                                // This uses the same word test and per-word slot count as the
+                                // first sweep.
+                                if ((~slots2 << 7 & slots2 & 0x8080808080808080L) != -9187201950435737472L) {
+                                    int i7 = 8 - (~(i6 - lastIndex2) >>> 31);
+                                    for (int i8 = 0; i8 < i7; i8++) {
+                                        if ((slots2 & 0xffL) < 128L) {
+                                            ((l0.g_2) elements2[(i6 << 3) + i8]).R(inactive);
+                                        }
+                                        slots2 >>= 8;
+                                    }
+                                    if (i7 != 8) {
+                                        break;
+                                    }
+                                }
+                                if (i6 == lastIndex2) {
+                                    break;
+                                }
+                                i6++;
+                            }
+                        }
+                    }
+                    // This runs on every path, including a null activeTarget or a false x flag.
+                    if (focusManager.f() == null || focusManager.c.L0() == inactive) {
+                        focusManager.c();
+                    }
+                    // This must come after both sweeps, because they read these sets.
+                    focusTargets.b();
+                    focusEventNodes.b();
+                    transaction.e = false;
+                    return unit;
+                }
+            // Ids 4 and 5 run the same call, as do 7–9 and 10–13. Renumber them only together with
+            // every place that passes those ids.
+            case 4:
+                ((RunViewModel) receiver).restartRefresh();
+                return unit;
+            case 5:
+                ((RunViewModel) receiver).restartRefresh();
+                return unit;
+            case 6:
+                return l0.x_2.O0(((e0_2) receiver).E);
+            case 7:
+                ((RunViewModel) receiver).logout();
+                return unit;
+            case 8:
+                ((RunViewModel) receiver).logout();
+                return unit;
+            case 9:
+                ((RunViewModel) receiver).logout();
+                return unit;
+            case 10:
+                ((RunViewModel) receiver).startSessionSync();
+                return unit;
+            case 11:
+                ((RunViewModel) receiver).startSessionSync();
+                return unit;
+            case 12:
+                ((RunViewModel) receiver).startSessionSync();
+                return unit;
+            case 13:
+                ((RunViewModel) receiver).startSessionSync();
+                return unit;
+            case 14:
+                RunViewModel runViewModel = (RunViewModel) receiver;
+                N_2 stateHolder = runViewModel.uiState;
+                RunRecord runRecord = ((CampusUiState) stateHolder.getValue()).activeRun;
+                if (runRecord != null) {
+                    CampusRepository campusRepository = runViewModel.repository;
+                    // Resume applies only to a paused run of the current student that is not being
+                    // submitted. Otherwise nothing is started and the state stays unchanged.
+                    if (p5.k_2.a(runRecord.studentId, campusRepository.currentStudentId()) && ((CampusUiState) stateHolder.getValue()).paused && !((CampusUiState) stateHolder.getValue()).submitting) {
+                        try {
+                            Context context = runViewModel.e();
+                            Intent intent = new Intent(context, LocationRecordingService.class)
+                                    .setAction("jaltatix.jiqrhv.com.action.RESUME").putExtra("clientRunId", runRecord.clientRunId);
+                            // startForegroundService requires API 26, and the started service must
+                            // call startForeground shortly after or the system treats it as an
+                            // error.
+                            context.startForegroundService(intent);
+                            // Atomic state update: clear the error.
+                            Object value;
+                            // Compare-and-set loop: the copy is rebuilt from the latest value
+                            // until i accepts it, so concurrent updates are not lost. Mask
+                            // 67108863 is 2^26 − 1, so Kotlin's copy$default keeps the first 26
+                            // fields and applies only the 27th, here null.
+                            do {
+                                value = stateHolder.getValue();
+                            } while (!stateHolder.i(value, CampusUiState.copy$default((CampusUiState) value, null, false, null, null, null, null, null, null, null, null, null, false, null, 0L, null, false, false, false, null, false, null, false, null, null, null, false, null, 67108863)));
+                        } catch (Exception e) {
+                            // Any failure to start the service is written to that same 27th field,
+                            // using errorMessage with a fallback text. The run state itself is
+                            // left as it was.
+                            Object value2;
+                            do {
+                                value2 = stateHolder.getValue();
+                            } while (!stateHolder.i(value2, CampusUiState.copy$default((CampusUiState) value2, null, false, null, null, null, null, null, null, null, null, null, false, null, 0L, null, false, false, false, null, false, null, false, null, null, null, false, campusRepository.errorMessage(e, "\u7ee7\u7eed\u8dd1\u6b65\u5931\u8d25\uff0c\u8bf7\u7a0d\u540e\u518d\u8bd5\u3002"), 67108863)));
+                        }
+                    }
+                }
+                return unit;
+            case 15:
+                RunViewModel runViewModel2 = (RunViewModel) receiver;
+                N_2 stateHolder2 = runViewModel2.uiState;
+                RunRecord runRecord2 = ((CampusUiState) stateHolder2.getValue()).activeRun;
+                if (runRecord2 != null) {
+                    CampusRepository campusRepository2 = runViewModel2.repository;
+                    // This mirrors resume, but requires the run to be not paused.
+                    if (p5.k_2.a(runRecord2.studentId, campusRepository2.currentStudentId()) && !((CampusUiState) stateHolder2.getValue()).paused && !((CampusUiState) stateHolder2.getValue()).submitting) {
+                        try {
+                            Context context2 = runViewModel2.e();
+                            Intent intent2 = new Intent(context2, LocationRecordingService.class)
+                                    .setAction("jaltatix.jiqrhv.com.action.PAUSE").putExtra("clientRunId", runRecord2.clientRunId);
+                            // A plain startService is used here. Only the resume path uses
+                            // startForegroundService.
+                            context2.startService(intent2);
+                            Object value3;
+                            do {
+                                value3 = stateHolder2.getValue();
+                            } while (!stateHolder2.i(value3, CampusUiState.copy$default((CampusUiState) value3, null, false, null, null, null, null, null, null, null, null, null, false, null, 0L, null, false, false, false, null, false, null, false, null, null, null, false, null, 67108863)));
+                        } catch (Exception e2) {
+                            Object value4;
+                            do {
+                                value4 = stateHolder2.getValue();
+                            } while (!stateHolder2.i(value4, CampusUiState.copy$default((CampusUiState) value4, null, false, null, null, null, null, null, null, null, null, null, false, null, 0L, null, false, false, false, null, false, null, false, null, null, null, false, campusRepository2.errorMessage(e2, "\u6682\u505c\u5931\u8d25\uff0c\u8bf7\u7a0d\u540e\u518d\u8bd5\u3002"), 67108863)));
+                        }
+                    }
+                }
+                return unit;
+            default:
+                // Every id from 16 up, and any negative id, lands here.
+                RunViewModel runViewModel3 = (RunViewModel) receiver;
+                N_2 stateHolder3 = runViewModel3.uiState;
+                RunRecord runRecord3 = ((CampusUiState) stateHolder3.getValue()).activeRun;
+                if (runRecord3 != null) {
+                    StudentSession studentSession = (StudentSession) runViewModel3.repository.getSessionState().getValue();
+                    // Here the owner check uses the session's student id and needs a session to
+                    // exist. A missing session leaves the run untouched, and paused is not
+                    // checked.
+                    if (studentSession != null && p5.k_2.a(runRecord3.studentId, studentSession.getStudentId()) && !((CampusUiState) stateHolder3.getValue()).submitting) {
+                        Object value5;
+                        // Mask 66977791 is 67108863 minus 2^17. Besides setting the 27th field to
+                        // null, it applies the 18th field (bit 17), set to true.
+                        do {
+                            value5 = stateHolder3.getValue();
+                        } while (!stateHolder3.i(value5, CampusUiState.copy$default((CampusUiState) value5, null, false, null, null, null, null, null, null, null, null, null, false, null, 0L, null, false, false, true, null, false, null, false, null, null, null, false, null, 66977791)));
+                        // The new job replaces any earlier value in trackingJob. The state update
+                        // above completes before the launch.
+                        runViewModel3.trackingJob = z5.w_2.s(androidx.lifecycle.J_2.g(runViewModel3), null, new RunRecordingTask(runViewModel3, runRecord3, studentSession, null), 3);
+                    }
+                }
+                return unit;
+        }
+    }
+}

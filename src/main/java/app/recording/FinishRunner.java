@@ -1,0 +1,60 @@
+package app.recording;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlin.Pair;
+import kotlin.Unit;
+
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+import kotlin.ResultKt;
+
+import jaltatix.jiqrhv.com.running.LocationRecordingService;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Coroutine body that starts recording the pending run once a finish completes.
+ */
+public final class FinishRunner extends SuspendLambda implements Function2 {
+
+  public final Pair pending;
+  public final FinishContinuation finish;
+  public final LocationRecordingService service;
+
+  public FinishRunner(LocationRecordingService service, Pair pending, FinishContinuation finish, Continuation continuation) {
+    super(2, continuation);
+    this.service = service;
+    this.pending = pending;
+    this.finish = finish;
+  }
+
+  @Override
+  public final Continuation create(Object obj, Continuation continuation) {
+    FinishContinuation finish = this.finish;
+    return new FinishRunner(service, pending, finish, continuation);
+  }
+
+  @Override
+  public final Object invoke(Object a, Object b) {
+    // Each call builds a fresh instance, so state is not shared between runs. The scope argument
+    // is unused.
+    return ((FinishRunner) create((CoroutineScope) a, (Continuation) b)).invokeSuspend(Unit.INSTANCE);
+  }
+
+  @Override
+  public final Object invokeSuspend(Object result) {
+    ResultKt.throwOnFailure(result);
+    Pair route = pending;
+    // pending must be non-null and hold two Strings: first the session id, then the date key.
+    // Other types fail with ClassCastException.
+    String sessionId = (String) route.getFirst();
+    String dateKey = (String) route.getSecond();
+    FinishContinuation continuation = finish;
+    // finishStartId is not forwarded; only nextStartId and studentId are.
+    LocationRecordingService.startRecording(service, sessionId, dateKey, continuation.nextStartId, continuation.studentId, 16);
+    return Unit.INSTANCE;
+  }
+}

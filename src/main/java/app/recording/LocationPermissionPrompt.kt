@@ -1,0 +1,15 @@
+package app.recording
+
+import jaltatix.jiqrhv.com.CampusRunningApplication
+import jaltatix.jiqrhv.com.running.LocationRecordingService
+
+/**
+ * Overwrites the run status, asking the user to grant location permission.
+ */
+internal suspend fun LocationRecordingService.locationPermissionPrompt(runId: String) {
+  (application as CampusRunningApplication)
+    .container
+    .campusRepository
+    .runs
+    .updateRunStatus(runId, "请开启定位权限后继续跑步。")
+}

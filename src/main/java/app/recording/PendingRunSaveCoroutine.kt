@@ -1,0 +1,22 @@
+package app.recording
+
+import jaltatix.jiqrhv.com.CampusRunningApplication
+import jaltatix.jiqrhv.com.data.remote.CampusRepository
+import jaltatix.jiqrhv.com.running.LocationRecordingService
+
+private class PendingRunSaveCoroutine(
+    private val service: LocationRecordingService,
+    private val startId: Int,
+    private val recoveryMessage: String,
+) : suspend () -> Unit {
+    override suspend operator fun invoke() {
+        val container = (service.application as CampusRunningApplication).container
+        val repository = (container.repository as CampusRepository).runs
+        // Only the newest active run gets the recovery message. With none, nothing is marked and
+        // the service is still stopped.
+        repository.latestActiveRun()?.let { latestRun ->
+            repository.markRunNeedsReview(latestRun.localId, recoveryMessage)
+        }
+        service.stopSelf(startId)
+    }
+}

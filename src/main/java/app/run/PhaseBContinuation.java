@@ -1,0 +1,22 @@
+package app.run;
+
+public final class PhaseBContinuation extends g5.c_2 {
+   public int label;
+   public Object result;
+   public String clientRunId;
+   public final RunRepository repository;
+
+   public PhaseBContinuation(RunRepository repository, g5.c_2 completion) {
+      super(completion);
+      this.repository = repository;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // Sets the sign bit of label before re-entering closeRun with this object; the other
+      // arguments are passed as null.
+      this.label |= Integer.MIN_VALUE;
+      return this.repository.closeRun(null, null, this);
+   }
+}

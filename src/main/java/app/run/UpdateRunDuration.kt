@@ -1,0 +1,21 @@
+package app.run
+
+import app.flow.DatabaseHolder
+
+class UpdateRunDuration(private val repository: RunRepository, private val label: String, private val timestamp: Long) {
+    suspend fun apply() {
+        val activeRun = repository.findActiveRun(label) ?: return
+        // Nothing is added unless a progress mark is set.
+        val lastProgressDeviceUptimeMillis = activeRun.lastProgressDeviceUptimeMillis ?: return
+        val elapsed = timestamp - lastProgressDeviceUptimeMillis
+        // A negative gap adds 0, so the total never shrinks.
+        val increase = if (elapsed < 0) 0L else elapsed
+        // Clearing the mark means a repeat call adds nothing.
+        val updated = activeRun.copy(
+            lastProgressDeviceUptimeMillis = null,
+            activeDurationMillis = activeRun.activeDurationMillis + increase
+        )
+        val dao = repository.runDao as DatabaseHolder
+        dao.update(updated)
+    }
+}

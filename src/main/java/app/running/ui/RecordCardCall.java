@@ -1,0 +1,38 @@
+package app.running.ui;
+
+import P.G_2;
+import P.p_2;
+
+import a5.o_2;
+
+import app.run.RunRecord;
+
+/**
+ * Re-runs recordCard with the captured arguments.
+ */
+public final class RecordCardCall implements o5.e_2 {
+    public final RunRecord $record;
+    public final String $title;
+    public final boolean $loading;
+    public final o5.a_2 $onRetry;
+    public final int $$changed;
+
+    public RecordCardCall(RunRecord record, String title, boolean loading, o5.a_2 onRetry, int changed) {
+        this.$record = record;
+        this.$title = title;
+        this.$loading = loading;
+        this.$onRetry = onRetry;
+        this.$$changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        G_2 composer = (G_2) obj;
+        ((Integer) obj2).getClass();
+        // Sets bit 0 of the stored flags before passing them through p_2.D. For example, 4 becomes
+        // 5.
+        int changedFlags = p_2.D(this.$$changed | 1);
+        RunLimitComposables.recordCard(this.$record, this.$title, this.$loading, this.$onRetry, composer, changedFlags);
+        return o_2.a;
+    }
+}

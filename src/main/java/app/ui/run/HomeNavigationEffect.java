@@ -1,0 +1,63 @@
+package app.ui.run;
+
+import P.b0_2;
+
+import app.run.RunRecord;
+
+public final class HomeNavigationEffect extends g5.i_2 implements o5.e_2 {
+    public final RunRecord user;
+    public final F1.v_2 navController;
+    public final b0_2 loggedInState;
+
+    /**
+     * user may be null. A null user is what triggers navigation once loggedInState has become
+     * true.
+     */
+    public HomeNavigationEffect(RunRecord user, F1.v_2 navController, b0_2 loggedInState, e5.c_2 continuation) {
+        super(2, continuation);
+        this.user = user;
+        this.navController = navController;
+        this.loggedInState = loggedInState;
+    }
+
+    @Override
+    public final e5.c_2 create(Object scope, e5.c_2 continuation) {
+        F1.v_2 navController = this.navController;
+        b0_2 loggedInState = this.loggedInState;
+        return new HomeNavigationEffect(user, navController, loggedInState, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        // Each call builds a fresh copy and runs it at once. The result of invokeSuspend is
+        // dropped, and unit is returned.
+        HomeNavigationEffect effect = (HomeNavigationEffect) create((z5.u_2) scope, (e5.c_2) continuation);
+        a5.o_2 unit = a5.o_2.a;
+        effect.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        S4.f_2.e(result);
+        b0_2 loggedInState = this.loggedInState;
+        RunRecord user = this.user;
+        if (user != null) {
+            // This class only ever sets the flag to true, so a later null user still takes the
+            // branch below.
+            loggedInState.setValue(Boolean.TRUE);
+        }
+        // Once a user has been seen, losing it pops the back stack to "home".
+        if ((Boolean) loggedInState.getValue() && user == null) {
+            F1.v_2 navController = this.navController;
+            navController.getClass();
+            I1.i_2 router = navController.b;
+            router.getClass();
+            // router.b() runs only when router.o reports true for "home".
+            if (router.o("home", false, false)) {
+                router.b();
+            }
+        }
+        return a5.o_2.a;
+    }
+}

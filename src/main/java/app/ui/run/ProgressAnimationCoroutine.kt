@@ -1,0 +1,31 @@
+package app.ui.run
+
+suspend fun animateProgress(
+    animateEnabled: Boolean,
+    onFinished: o5.a_2?,
+    animatable: m.c_2<Float, *>,
+    durationMillis: Int,
+    enabledState: P.b0_2<Boolean>
+) {
+    val animate = enabledState.value
+    val target: Float
+    val spec: app.function.D0_2<Float>
+    // Animates to 1 only when both flags are on and onFinished is set; otherwise it goes back to 0
+    // over 120.
+    if (animate && animateEnabled && onFinished != null) {
+        target = 1.0f
+        spec = m.d_2.n(
+            durationMillis,
+            m.y_2.b,
+            2
+        )
+    } else {
+        target = 0.0f
+        spec = m.d_2.n(
+            120,
+            null,
+            6
+        )
+    }
+    m.c_2.b(animatable, target, spec)
+}

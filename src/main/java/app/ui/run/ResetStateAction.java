@@ -1,0 +1,33 @@
+package app.ui.run;
+
+import a5.o_2;
+
+import app.campus.RunViewModel;
+
+public final class ResetStateAction implements o5.a_2 {
+    public final int mode;
+    public final RunViewModel viewModel;
+
+    public ResetStateAction(RunViewModel runViewModel, int mode) {
+        this.mode = mode;
+        this.viewModel = runViewModel;
+    }
+
+    @Override
+    public final Object b() {
+        int currentMode = this.mode;
+        o_2 unit = o_2.a;
+        switch (currentMode) {
+            case 0:
+                // For every mode, session sync is started before pending runs are synced. The mode
+                // value selects no different behaviour.
+                this.viewModel.startSessionSync();
+                this.viewModel.syncPendingRuns();
+                return unit;
+            default:
+                this.viewModel.startSessionSync();
+                this.viewModel.syncPendingRuns();
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package app.ui.run;
+
+import F1.v_2;
+
+import a5.o_2;
+
+import app.campus.RunViewModel;
+
+public final class RunLaunchAction implements o5.a_2 {
+    public final int mode;
+    public final RunViewModel viewModel;
+    public final v_2 launcher;
+
+    public RunLaunchAction(RunViewModel runViewModel, v_2 navigator, int mode) {
+        this.mode = mode;
+        this.viewModel = runViewModel;
+        this.launcher = navigator;
+    }
+
+    @Override
+    public final Object b() {
+        int currentMode = this.mode;
+        o_2 unit = o_2.a;
+        switch (currentMode) {
+            case 0:
+                // Navigation to the "run" destination happens only when resumeRunIfActive returns
+                // true. Both mode branches behave the same and always return the unit value.
+                if (this.viewModel.resumeRunIfActive()) {
+                    v_2.a(this.launcher, "run");
+                }
+                return unit;
+            default:
+                if (this.viewModel.resumeRunIfActive()) {
+                    v_2.a(this.launcher, "run");
+                }
+                return unit;
+        }
+    }
+}

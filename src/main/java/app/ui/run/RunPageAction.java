@@ -1,0 +1,76 @@
+package app.ui.run;
+
+import P.G_2;
+
+import app.campus.CampusUiState;
+import app.campus.CampusViewModel;
+
+/**
+ * kind chooses the screen: 0 Mine, 1 RunDashboard, 2 RunHistory, 3 RunDetail, any other
+ * RouteSelection. Each receives the same state, view model and navigation controller.
+ */
+public final class RunPageAction implements o5.e_2 {
+    public final int kind;
+    public final CampusUiState uiState;
+    public final CampusViewModel viewModel;
+    public final F1.v_2 navController;
+
+    /**
+     * The fourth int argument is not stored. Only kind affects what is drawn.
+     */
+    public RunPageAction(CampusUiState uiState, CampusViewModel viewModel, F1.v_2 navController, int unused, int kind) {
+        this.kind = kind;
+        this.uiState = uiState;
+        this.viewModel = viewModel;
+        this.navController = navController;
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second) {
+        int kind = this.kind;
+        G_2 composer = (G_2) first;
+        ((Integer) second).getClass();
+        switch (kind) {
+            case 0:
+                {
+                    int changed = P.p_2.D(1);
+                    CampusViewModel viewModel = this.viewModel;
+                    F1.v_2 navController = this.navController;
+                    RunScreensKt.MineScreen(uiState, viewModel, navController, composer, changed);
+                    return a5.o_2.a;
+                }
+            case 1:
+                {
+                    int changed = P.p_2.D(1);
+                    CampusViewModel viewModel = this.viewModel;
+                    F1.v_2 navController = this.navController;
+                    RunScreensKt.RunDashboardScreen(uiState, viewModel, navController, composer, changed);
+                    return a5.o_2.a;
+                }
+            case 2:
+                {
+                    int changed = P.p_2.D(1);
+                    CampusViewModel viewModel = this.viewModel;
+                    F1.v_2 navController = this.navController;
+                    RunScreensKt.RunHistoryScreen(uiState, viewModel, navController, composer, changed);
+                    return a5.o_2.a;
+                }
+            case 3:
+                {
+                    int changed = P.p_2.D(1);
+                    CampusViewModel viewModel = this.viewModel;
+                    F1.v_2 navController = this.navController;
+                    RunScreensKt.RunDetailScreen(uiState, viewModel, navController, composer, changed);
+                    return a5.o_2.a;
+                }
+            default:
+                {
+                    int changed = P.p_2.D(1);
+                    CampusViewModel viewModel = this.viewModel;
+                    F1.v_2 navController = this.navController;
+                    RunScreensKt.RouteSelectionScreen(uiState, viewModel, navController, composer, changed);
+                    return a5.o_2.a;
+                }
+        }
+    }
+}

@@ -1,0 +1,95 @@
+package app.ui.run;
+
+import android.content.Context;
+
+import app.campus.CampusUiState;
+import app.campus.CampusViewModel;
+
+import P.b0_2;
+
+import jaltatix.jiqrhv.com.data.remote.RouteDto;
+
+/**
+ * Zero-argument callback that starts the selected run with the route, UI state, view model,
+ * navigation controller, context, launcher and selection state captured at construction.
+ */
+public final class StartRunAction extends p5.i_2 implements o5.a_2 {
+    public final int kind;
+    public final RouteDto route;
+    public final CampusUiState uiState;
+    public final CampusViewModel viewModel;
+    public final F1.v_2 navController;
+    public final Context context;
+    public final c.m_2 launcher;
+    public final b0_2 selectionState;
+
+    public StartRunAction(RouteDto route, CampusUiState uiState, CampusViewModel viewModel, F1.v_2 navController, Context context, c.m_2 launcher, b0_2 selectionState, int kind) {
+        // The name and descriptor passed to super list the same seven parameters, in the same
+        // order, as the startSelectedRun call in b(). Keep them matching if that call's parameters
+        // change.
+        super(0, p5.j_2.class, "startSelectedRun",
+                "RunSelectionScreen$startSelectedRun(Lsausport/jiqrhv/com/data/remote/RouteDto;Lsausport/jiqrhv/com/ui/viewmodel/CampusUiState;Lsausport/jiqrhv/com/ui/viewmodel/CampusViewModel;Landroidx/navigation/NavHostController;Landroid/content/Context;Landroidx/activity/compose/ManagedActivityResultLauncher;Landroidx/compose/runtime/MutableState;)V",
+                0);
+        this.kind = kind;
+        // Every branch stores the same seven fields, so kind changes nothing here beyond being
+        // kept in its own field.
+        switch (kind) {
+            case 1:
+                this.route = route;
+                this.uiState = uiState;
+                this.viewModel = viewModel;
+                this.navController = navController;
+                this.context = context;
+                this.launcher = launcher;
+                this.selectionState = selectionState;
+                return;
+            case 2:
+                this.route = route;
+                this.uiState = uiState;
+                this.viewModel = viewModel;
+                this.navController = navController;
+                this.context = context;
+                this.launcher = launcher;
+                this.selectionState = selectionState;
+                return;
+            default:
+                this.route = route;
+                this.uiState = uiState;
+                this.viewModel = viewModel;
+                this.navController = navController;
+                this.context = context;
+                this.launcher = launcher;
+                this.selectionState = selectionState;
+                return;
+        }
+    }
+
+    @Override
+    public final Object b() {
+        // Every branch makes the same startSelectedRun call and returns a5.o_2.a, so the result
+        // does not depend on kind.
+        switch (kind) {
+            case 0:
+                {
+                    F1.v_2 navController = this.navController;
+                    Context context = this.context;
+                    RunScreensKt.startSelectedRun(route, uiState, viewModel, navController, context, launcher, selectionState);
+                    return a5.o_2.a;
+                }
+            case 1:
+                {
+                    F1.v_2 navController = this.navController;
+                    Context context = this.context;
+                    RunScreensKt.startSelectedRun(route, uiState, viewModel, navController, context, launcher, selectionState);
+                    return a5.o_2.a;
+                }
+            default:
+                {
+                    F1.v_2 navController = this.navController;
+                    Context context = this.context;
+                    RunScreensKt.startSelectedRun(route, uiState, viewModel, navController, context, launcher, selectionState);
+                    return a5.o_2.a;
+                }
+        }
+    }
+}

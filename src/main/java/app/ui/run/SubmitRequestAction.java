@@ -1,0 +1,34 @@
+package app.ui.run;
+
+import a5.o_2;
+
+import app.campus.RunViewModel;
+import app.run.RunRecord;
+
+public final class SubmitRequestAction implements o5.a_2 {
+    public final int mode;
+    public final RunViewModel viewModel;
+    public final RunRecord source;
+
+    public SubmitRequestAction(RunViewModel runViewModel, RunRecord runRecord, int mode) {
+        this.mode = mode;
+        this.viewModel = runViewModel;
+        this.source = runRecord;
+    }
+
+    @Override
+    public final Object b() {
+        // Both branches submit the same run id, so the mode value never changes behaviour; the
+        // unit value is always returned.
+        int currentMode = this.mode;
+        o_2 unit = o_2.a;
+        switch (currentMode) {
+            case 0:
+                this.viewModel.submitRun(this.source.id);
+                return unit;
+            default:
+                this.viewModel.submitRun(this.source.id);
+                return unit;
+        }
+    }
+}

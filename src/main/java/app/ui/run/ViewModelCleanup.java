@@ -1,0 +1,19 @@
+package app.ui.run;
+
+import app.campus.CampusViewModel;
+
+public final class ViewModelCleanup implements A1.h_2 {
+    public final CampusViewModel viewModel;
+
+    public ViewModelCleanup(A1.i_2 owner, CampusViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    /**
+     * Resets the view model's run state each time a() runs. owner is never stored.
+     */
+    @Override
+    public final void a() {
+        viewModel.resetRunState();
+    }
+}
