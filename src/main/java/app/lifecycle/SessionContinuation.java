@@ -35,7 +35,7 @@ import android.os.Build;
 import android.view.textclassifier.TextClassification;
 
 import app.campus.RunViewModel;
-import app.data.DatabaseHolder;
+import app.flow.DatabaseHolder;
 import app.navigation.LoginRouteContent;
 import app.navigation.RouteContent;
 import app.run.RunRecord;
@@ -114,106 +114,6 @@ public final class SessionContinuation implements o5.c_2 {
         this.firstArg = firstArg;
         this.secondArg = secondArg;
         this.thirdArg = thirdArg;
-    }
-
-    private final Object loadRunSession(Object input) {
-        try {
-            U1.a_2 connection = (U1.a_2) input;
-            DatabaseHolder holder = (DatabaseHolder) firstArg;
-            U1.c_2 statement = connection.c0("SELECT * FROM run_sessions WHERE clientRunId = ? AND studentId = ? LIMIT 1");
-            String clientRunId = (String) secondArg;
-            Throwable failure;
-            try {
-                // A null id is bound as SQL NULL. With "=" in the WHERE clause a NULL never
-                // matches, so that lookup yields no row.
-                if (clientRunId == null) {
-                    statement.f(1);
-                } else {
-                    statement.u(1, clientRunId);
-                }
-            } catch (Throwable error) {
-                // On any failure while binding or reading, the statement is closed before the
-                // error goes up. The normal path closes it after the row is read.
-                failure = error;
-                statement.close();
-                throw failure;
-            }
-            String studentId = (String) thirdArg;
-            Object result;
-            try {
-                if (studentId == null) {
-                    statement.f(2);
-                } else {
-                    statement.u(2, studentId);
-                }
-                int clientRunIdColumn = O4.f_2.d(statement, "clientRunId");
-                int routeTypeColumn = O4.f_2.d(statement, "routeType");
-                int startedAtColumn = O4.f_2.d(statement, "startedAtMillis");
-                int endedAtColumn = O4.f_2.d(statement, "endedAtMillis");
-                int statusColumn = O4.f_2.d(statement, "status");
-                int distanceColumn = O4.f_2.d(statement, "clientDistanceMeters");
-                int durationColumn = O4.f_2.d(statement, "clientDurationSeconds");
-                int speedColumn = O4.f_2.d(statement, "clientAverageSpeedMps");
-                int uploadErrorColumn = O4.f_2.d(statement, "uploadError");
-                int recordingErrorColumn = O4.f_2.d(statement, "recordingError");
-                int appVersionColumn = O4.f_2.d(statement, "appVersion");
-                int androidVersionColumn = O4.f_2.d(statement, "androidVersion");
-                int studentIdColumn = O4.f_2.d(statement, "studentId");
-                int uploadPayloadColumn = O4.f_2.d(statement, "uploadPayloadJson");
-                int pausedAtColumn = O4.f_2.d(statement, "pausedAtMillis");
-                int pausedDurationColumn = O4.f_2.d(statement, "pausedDurationMillis");
-                // First pass collects the run ids so their points can be loaded before the row is read.
-                j.e_2 pointsByRun = new j.e_2(0);
-                while (statement.Q()) {
-                    String pointRunId = statement.isNull(clientRunIdColumn) ? null : statement.r(clientRunIdColumn);
-                    if (pointRunId != null && !pointsByRun.containsKey(pointRunId)) {
-                        pointsByRun.put(pointRunId, new ArrayList());
-                    }
-                }
-                // The first pass ran the cursor to the end, so it must be rewound before the row
-                // below can be read again.
-                statement.reset();
-                // The lists in pointsByRun are filled here. This has to run after the first pass
-                // added every key and before the row becomes a record.
-                holder.fetchPoints(connection, pointsByRun);
-                // Only the first row is read. No matching row gives a null result, not an empty
-                // record.
-                if (statement.Q()) {
-                    String clientRunIdValue = statement.isNull(clientRunIdColumn) ? null : statement.r(clientRunIdColumn);
-                    String routeType = statement.isNull(routeTypeColumn) ? null : statement.r(routeTypeColumn);
-                    long startedAt = statement.getLong(startedAtColumn);
-                    Long endedAt = statement.isNull(endedAtColumn) ? null : Long.valueOf(statement.getLong(endedAtColumn));
-                    String status = statement.isNull(statusColumn) ? null : statement.r(statusColumn);
-                    Double distance = statement.isNull(distanceColumn) ? null : Double.valueOf(statement.getDouble(distanceColumn));
-                    Long duration = statement.isNull(durationColumn) ? null : Long.valueOf(statement.getLong(durationColumn));
-                    Double speed = statement.isNull(speedColumn) ? null : Double.valueOf(statement.getDouble(speedColumn));
-                    String uploadError = statement.isNull(uploadErrorColumn) ? null : statement.r(uploadErrorColumn);
-                    String recordingError = statement.isNull(recordingErrorColumn) ? null : statement.r(recordingErrorColumn);
-                    String appVersion = statement.isNull(appVersionColumn) ? null : statement.r(appVersionColumn);
-                    int androidVersion = (int) statement.getLong(androidVersionColumn);
-                    String studentIdValue = statement.isNull(studentIdColumn) ? null : statement.r(studentIdColumn);
-                    String uploadPayload = statement.isNull(uploadPayloadColumn) ? null : statement.r(uploadPayloadColumn);
-                    Long pausedAt = statement.isNull(pausedAtColumn) ? null : Long.valueOf(statement.getLong(pausedAtColumn));
-                    long pausedDuration = statement.getLong(pausedDurationColumn);
-                    RunRecord record = new RunRecord(clientRunIdValue, routeType, startedAt, endedAt, status, distance, duration, speed, uploadError, recordingError, appVersion, androidVersion, studentIdValue, uploadPayload, pausedAt, pausedDuration);
-                    String runId = statement.isNull(clientRunIdColumn) ? null : statement.r(clientRunIdColumn);
-                    // The first pass added every non-null id as a key, so the lookup returns that
-                    // run's list. A null id gets a fresh empty list.
-                    ArrayList points = runId != null ? (ArrayList) pointsByRun.get(runId) : new ArrayList();
-                    result = new RunWithPoints(record, points);
-                } else {
-                    result = null;
-                }
-            } catch (Throwable error) {
-                failure = error;
-                statement.close();
-                throw failure;
-            }
-            statement.close();
-            return result;
-        } catch (Throwable error) {
-            throw rethrow(error);
-        }
     }
 
     /**
@@ -676,7 +576,7 @@ public final class SessionContinuation implements o5.c_2 {
                 return a5.o_2.a;
             }
             case 10: {
-                return loadRunSession(input);
+                return DatabaseHolder.loadRunSession(input, firstArg, secondArg, thirdArg);
             }
             case 11: {
                 float delta = (Float) input;

@@ -63,7 +63,7 @@ public final class CampusDatabaseDelegate extends N_2 {
    @Override
    public final void f(U1.a_2 connection) {
       p5.k_2.e(connection, "connection");
-      c5.b_2 triggerNames = com.huawei.location.b_2.l();
+      java.util.List triggerNames = com.huawei.location.b_2.l();
       // All names are gathered first and the triggers are dropped only afterwards, so
       // sqlite_master is not altered while it is still being read.
       U1.c_2 statement = connection.c0("SELECT name FROM sqlite_master WHERE type = 'trigger'");

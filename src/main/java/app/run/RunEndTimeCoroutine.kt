@@ -7,5 +7,5 @@ internal suspend fun RunRepository.pauseRun(runId: String, pausedAt: Long) {
         return
     }
     val safePausedAt = maxOf(pausedAt, run.startTime)
-    runs.update(run.copy(pausedAt = safePausedAt))
+    runs.update(run.copy(pausedAtMillis = safePausedAt))
 }

@@ -1,6 +1,6 @@
 package app.run
 
-import app.run.domain.RunStatsCalculator
+import tracking.TrackingInfo
 
 internal suspend fun RunRepository.finishRun(runId: String, endTime: Long) {
     val run = getActiveRun(runId) ?: return
@@ -8,7 +8,7 @@ internal suspend fun RunRepository.finishRun(runId: String, endTime: Long) {
     // negative.
     val safeEndTime = maxOf(endTime, run.startTime)
     val activePoints = runs.getPointsForRun(runId)
-    val stats = RunStatsCalculator.summarize(activePoints, run.startTime, safeEndTime)
+    val stats = TrackingInfo.computeStats(activePoints, run.startTime, safeEndTime)
     // Time spent in a pause that is still open when the run ends
     val pendingPause = run.pausedAt?.let { pausedAt ->
         (safeEndTime - pausedAt).coerceAtLeast(0)
@@ -16,14 +16,14 @@ internal suspend fun RunRepository.finishRun(runId: String, endTime: Long) {
     // Folds any open pause into the total (paused at 1,000, ending at 4,000 adds 3,000) and clears
     // the upload state.
     val updatedRun = run.copy(
-        endTime = safeEndTime,
+        endedAtMillis = safeEndTime,
         status = "FINISHED_PENDING_UPLOAD",
-        distanceMeters = stats.distanceMeters,
-        steps = stats.steps,
-        calories = stats.calories,
+        clientDistanceMeters = stats.distanceMeters,
+        clientDurationSeconds = stats.durationSeconds,
+        clientAverageSpeedMps = stats.averageSpeedMps,
         uploadError = null,
-        uploadResult = null,
-        pausedAt = null,
+        uploadPayloadJson = null,
+        pausedAtMillis = null,
         pausedDurationMillis = run.pausedDurationMillis + pendingPause,
     )
     runs.update(updatedRun)

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
 
 @OptIn(ExperimentalCoroutinesApi::class)
-internal fun RunRepository.observeRun(runId: String, studentIds: Flow<String?>): Flow<List<TrackPoint>> {
+internal fun RunRepository.observeRun(runId: String, studentIds: Flow<String?>): Flow<List<TrackPointEntity>> {
     // flatMapLatest drops the old student's point flow whenever the ID changes; a null ID emits an
     // empty list.
     return studentIds.flatMapLatest { studentId ->

@@ -21,8 +21,6 @@ import app.layout.l0_2;
 
 import y.O_2;
 
-import dao.DatabaseHolder;
-
 import app.coroutines.functions.UnaryFunction;
 
 /**
@@ -103,81 +101,6 @@ public final class RunQueryDispatcher implements UnaryFunction {
             case 2: {
                final Throwable cause = (Throwable)value;
                ((Q.e_2)((n3.b_2)this.first).a).j((q.f_2)this.second);
-               return a5.o_2.a;
-            }
-            case 1: {
-               // The join limits the result to points of runs owned by studentId. A null argument
-               // is bound as NULL, and "= NULL" is never true in SQL, so it yields an empty list.
-               // ORDER BY seq returns points in recording order.
-               final U1.c_2 statement = ((U1.a_2)value).c0("SELECT track_points.* FROM track_points INNER JOIN run_sessions USING(clientRunId) WHERE track_points.clientRunId = ? AND run_sessions.studentId = ? ORDER BY seq ASC");
-               final String clientRunId = (String)this.first;
-               final String studentId = (String)this.second;
-               ArrayList<TrackPointEntity> arrayList;
-               try {
-                  if (clientRunId == null) {
-                     statement.f(1);
-                  }
-                  else {
-                     statement.u(1, clientRunId);
-                  }
-                  if (studentId == null) {
-                     statement.f(2);
-                  }
-                  else {
-                     statement.u(2, studentId);
-                  }
-                  // Columns are found by name, so the column order of track_points.* does not
-                  // matter.
-                  final int columnIndexOrThrow2 = O4.f_2.d(statement, "clientRunId");
-                  final int columnIndexOrThrow3 = O4.f_2.d(statement, "seq");
-                  final int columnIndexOrThrow4 = O4.f_2.d(statement, "latitude");
-                  final int columnIndexOrThrow5 = O4.f_2.d(statement, "longitude");
-                  final int columnIndexOrThrow6 = O4.f_2.d(statement, "recordedAtMillis");
-                  final int columnIndexOrThrow7 = O4.f_2.d(statement, "elapsedRealtimeNanos");
-                  final int columnIndexOrThrow8 = O4.f_2.d(statement, "accuracyMeters");
-                  final int columnIndexOrThrow9 = O4.f_2.d(statement, "speedMps");
-                  final int columnIndexOrThrow10 = O4.f_2.d(statement, "bearingDegrees");
-                  final int columnIndexOrThrow11 = O4.f_2.d(statement, "altitudeMeters");
-                  final int columnIndexOrThrow12 = O4.f_2.d(statement, "isMock");
-                  arrayList = new ArrayList<TrackPointEntity>();
-                  while (statement.Q()) {
-                     final String runId = statement.isNull(columnIndexOrThrow2) ? null : statement.r(columnIndexOrThrow2);
-                     // Narrowed to int; a stored value outside the int range would wrap.
-                     final int seq = (int)statement.getLong(columnIndexOrThrow3);
-                     final double latitude = statement.getDouble(columnIndexOrThrow4);
-                     final double longitude = statement.getDouble(columnIndexOrThrow5);
-                     final long recordedAtMillis = statement.getLong(columnIndexOrThrow6);
-                     final long elapsedRealtimeNanos = statement.getLong(columnIndexOrThrow7);
-                     final double accuracyMeters = statement.getDouble(columnIndexOrThrow8);
-                     final Double speedMps = statement.isNull(columnIndexOrThrow9) ? null : statement.getDouble(columnIndexOrThrow9);
-                     final Double bearingDegrees = statement.isNull(columnIndexOrThrow10) ? null : statement.getDouble(columnIndexOrThrow10);
-                     final Double altitudeMeters = statement.isNull(columnIndexOrThrow11) ? null : statement.getDouble(columnIndexOrThrow11);
-                     final Integer mockFlag = statement.isNull(columnIndexOrThrow12) ? null : ((int)statement.getLong(columnIndexOrThrow12));
-                     Boolean isMock;
-                     if (mockFlag == null) {
-                        isMock = null;
-                     }
-                     else {
-                        // Stored as INTEGER: 0 reads as false, any other value as true, and NULL
-                        // keeps the flag null.
-                        isMock = (mockFlag != 0);
-                     }
-                     arrayList.add(new TrackPointEntity(runId, seq, latitude, longitude, recordedAtMillis, elapsedRealtimeNanos, accuracyMeters, speedMps, bearingDegrees, altitudeMeters, isMock));
-                  }
-               }
-               catch (Throwable e) {
-                  // The statement is closed on both the failure path and the normal path.
-                  statement.close();
-                  throw e;
-               }
-               statement.close();
-               return arrayList;
-            }
-            case 0: {
-               // first holds the database holder and second holds the point to insert.
-               final TrackPointEntity point = (TrackPointEntity)this.second;
-               final DatabaseHolder holder = (DatabaseHolder)this.first;
-               ((InsertAdapter)holder.trackPointAdapter).insert((U1.a_2)value, point);
                return a5.o_2.a;
             }
          }

@@ -5,7 +5,6 @@ import app.flow.Failure
 import app.flow.FlowCollector
 import app.flow.FlowRunner
 import app.flow.FlowSource
-import app.tracking.RunTrackQuery
 import jaltatix.jiqrhv.com.data.local.CampusDatabase_Impl
 
 /**
@@ -23,7 +22,7 @@ class RunSessionLoader(private val kind: Int, private val repository: RunReposit
                     val dao = repository.runDao as DatabaseHolder
                     // The query is tied to the run_sessions table.
                     RoomFlow.create(dao.database as CampusDatabase_Impl, arrayOf("run_sessions"),
-                        RunTrackQuery(runId = runId, kind = 5)
+                        DatabaseHolder.Query(runId, 5)
                     )
                 }
                 // A Failure collector gets its error rethrown before anything is collected.
@@ -37,7 +36,7 @@ class RunSessionLoader(private val kind: Int, private val repository: RunReposit
                 else {
                     val dao = repository.runDao as DatabaseHolder
                     RoomFlow.create(dao.database as CampusDatabase_Impl, arrayOf("run_sessions"),
-                        RunTrackQuery(runId = runId, kind = 4)
+                        DatabaseHolder.Query(runId, 4)
                     )
                 }
                 if (collector is Failure) throw collector.error

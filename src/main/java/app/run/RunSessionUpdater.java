@@ -1,6 +1,6 @@
 package app.run;
 
-import dao.DatabaseHolder;
+import app.flow.DatabaseHolder;
 
 import app.coroutines.functions.UnaryFunction;
 
@@ -10,9 +10,9 @@ import app.coroutines.functions.UnaryFunction;
 public final class RunSessionUpdater implements UnaryFunction {
    public final int mode;
    public final DatabaseHolder holder;
-   public final FlowSource session;
+   public final RunRecord session;
 
-   public RunSessionUpdater(DatabaseHolder holder, FlowSource session, int mode) {
+   public RunSessionUpdater(DatabaseHolder holder, RunRecord session, int mode) {
       this.mode = mode;
       this.holder = holder;
       this.session = session;
@@ -26,7 +26,7 @@ public final class RunSessionUpdater implements UnaryFunction {
          case 0: {
             Object updateAdapter = this.holder.updateAdapter;
             p5.k_2.e(connection, "connection");
-            FlowSource session = this.session;
+            RunRecord session = this.session;
             // Seventeen placeholders: sixteen column values, then the clientRunId in the WHERE
             // clause. OR ABORT undoes this statement on a constraint violation. A missing row is
             // not an error; it simply changes nothing.

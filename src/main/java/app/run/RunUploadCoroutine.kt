@@ -1,6 +1,6 @@
 package app.run
 
-import app.run.domain.RunActiveException
+import app.errors.RunActiveException
 
 internal suspend fun RunRepository.uploadRun(
     runId: String,
@@ -9,7 +9,7 @@ internal suspend fun RunRepository.uploadRun(
 ): String? {
     val runWithPoints = runs.getRunWithPoints(runId, studentId)
         ?: throw RunActiveException("这条跑步记录不属于当前学生账号。")
-    val run = runWithPoints.run
+    val run = runWithPoints.session
     // Only runs awaiting upload get an ID; every other status returns null.
     if (run.status != "FINISHED_PENDING_UPLOAD") {
         return null
@@ -17,6 +17,6 @@ internal suspend fun RunRepository.uploadRun(
     // An existing uploadId is returned as is, so repeated calls reuse one ID.
     run.uploadId?.let { return it }
     val uploadId = createUploadId(runWithPoints)
-    runs.update(run.copy(uploadId = uploadId))
+    runs.update(run.copy(uploadPayloadJson = uploadId))
     return uploadId
 }

@@ -6,10 +6,10 @@ import java.util.ArrayList;
  * Pairs a run session with its points list; equality and hashing use both fields.
  */
 public final class RunWithPoints {
-   public final FlowSource session;
-   public final ArrayList points;
+   public final RunRecord session;
+   public final ArrayList<TrackPointEntity> points;
 
-   public RunWithPoints(FlowSource session, ArrayList points) {
+   public RunWithPoints(RunRecord session, ArrayList<TrackPointEntity> points) {
       super();
       p5.k_2.e(points, "points");
       this.session = session;

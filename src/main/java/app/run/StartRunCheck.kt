@@ -1,7 +1,6 @@
 package app.run
 
 import app.flow.DatabaseHolder
-import app.tracking.RunTrackQuery
 import app.transition.TransactionHelper
 import jaltatix.jiqrhv.com.data.local.CampusDatabase_Impl
 
@@ -18,7 +17,7 @@ class StartRunCheck(private val repository: RunRepository, private val snapshot:
         if (activeRun.lastProgressDeviceUptimeMillis != null || activeRun.clientFinishedAtMillis != null || deviceUptimeMillis < activeRun.clientStartedAtMillis) return false
         val dao = repository.runDao as DatabaseHolder
         val latest = TransactionHelper.perform(dao.database as CampusDatabase_Impl,
-            RunTrackQuery(runId = runId, kind = 7),
+            DatabaseHolder.Query(runId, 7),
             true, false
         ) as TrackPointEntity?
         val expectedPointNo = (latest?.pointNo ?: -1) + 1
@@ -33,7 +32,7 @@ class StartRunCheck(private val repository: RunRepository, private val snapshot:
         if (latest != null && (deviceUptimeMillis <= latest.deviceUptimeMillis || sensorTimestampNanos <= latest.sensorTimestampNanos)) return false
         val writeDao = repository.runDao as DatabaseHolder
         TransactionHelper.perform(writeDao.database as CampusDatabase_Impl,
-            RunQueryDispatcher(kind = 0, arg1 = writeDao, arg2 = snapshot),
+            DatabaseHolder.PointQuery(0, writeDao, snapshot),
             false, true
         )
         // True only after the point has been written.

@@ -39,6 +39,13 @@ public final class TrackPointEntity {
       this.isMock = isMock;
    }
 
+   // Other names callers read these fields under.
+   public final String getRunId() { return clientRunId; }
+   public final int getPointNo() { return seq; }
+   public final long getDeviceUptimeMillis() { return recordedAtMillis; }
+   public final long getTimeMillis() { return recordedAtMillis; }
+   public final long getSensorTimestampNanos() { return elapsedRealtimeNanos; }
+
    @Override
    public final boolean equals(Object other) {
       if (this == other) {
@@ -78,9 +85,9 @@ public final class TrackPointEntity {
    @Override
    public final int hashCode() {
       int result = this.clientRunId.hashCode();
-      result = E1.d_2.c(this.seq, result * 31, 31);
+      result = (Integer.hashCode(this.seq) + result * 31) * 31;
       result = (Double.hashCode(this.latitude) + result) * 31;
-      result = E1.d_2.d(E1.d_2.d((Double.hashCode(this.longitude) + result) * 31, 31, this.recordedAtMillis), 31, this.elapsedRealtimeNanos);
+      result = ((((Double.hashCode(this.longitude) + result) * 31 + Long.hashCode(this.recordedAtMillis)) * 31) + Long.hashCode(this.elapsedRealtimeNanos)) * 31;
       result = (Double.hashCode(this.accuracyMeters) + result) * 31;
       // A null optional field adds 0 at its step, so null and 0.0 can collide but still compare
       // unequal.

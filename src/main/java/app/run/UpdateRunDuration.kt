@@ -12,8 +12,8 @@ class UpdateRunDuration(private val repository: RunRepository, private val label
         val increase = if (elapsed < 0) 0L else elapsed
         // Clearing the mark means a repeat call adds nothing.
         val updated = activeRun.copy(
-            lastProgressDeviceUptimeMillis = null,
-            activeDurationMillis = activeRun.activeDurationMillis + increase
+            pausedAtMillis = null,
+            pausedDurationMillis = activeRun.activeDurationMillis + increase
         )
         val dao = repository.runDao as DatabaseHolder
         dao.update(updated)

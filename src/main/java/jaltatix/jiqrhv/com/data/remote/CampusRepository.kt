@@ -1,7 +1,7 @@
 package jaltatix.jiqrhv.com.data.remote
 
 import android.os.Build
-import error.RunActiveException
+import app.errors.RunActiveException
 import app.run.RunRepository
 
 class CampusRepository(
@@ -33,7 +33,7 @@ class CampusRepository(
         // request runs makes the save below fail.
         val expectedRevision = tokens.revision
         val response = api.login(LoginRequest(studentId.trim(), password))
-        // The response's studentId is what gets stored as the third save value; a blank one counts
+        // The response's studentId is what gets stored as the second save value; a blank one counts
         // as missing.
         val refreshToken = response.studentId
             ?.takeIf { it.isNotBlank() }
@@ -43,7 +43,7 @@ class CampusRepository(
             throw RunActiveException("此应用需要有效的学生账号登录")
         }
         // Saving is refused when the stored session changed while the login request was running.
-        if (!tokens.save(response.accessToken, response.displayName, refreshToken, expectedRevision)) {
+        if (!tokens.save(response.accessToken, refreshToken, response.displayName, expectedRevision)) {
             throw RunActiveException("登录状态已改变，请重新登录。")
         }
         return response

@@ -4,17 +4,18 @@ import com.google.gson.Gson
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 import retrofit2.HttpException
-import app.run.RunDataSource
+import app.run.RunRepository
+import app.run.confirmUpload
 import app.run.RunWithPoints
 import app.run.TrackPointEntity
-import tracking.RunActiveException
+import app.errors.RunActiveException
 import tracking.TrackingInfo
 import java.time.Duration
 import java.time.Instant
 import java.util.UUID
 import kotlin.coroutines.cancellation.CancellationException
 
-class RunUploader(private val api: StudentApi, private val sessions: StudentSessionStore, private val runs: RunDataSource) {
+class RunUploader(private val api: StudentApi, private val sessions: StudentSessionStore, private val runs: RunRepository) {
     private val authorization = StudentAuthorization(sessions)
 
     private val gson = Gson()
@@ -41,9 +42,9 @@ class RunUploader(private val api: StudentApi, private val sessions: StudentSess
         val endedAtIso = Instant.ofEpochMilli(endedAt).toString()
         // Each stored session figure takes priority, and the computed stat fills in only where
         // that figure is null.
-        return SubmitRunRequest(clientRunId = session.clientRunId, startedAt = startedAtString, endedAt = endedAtIso, stats = ClientStatsDto(distanceMeters = session.distanceMeters ?: stats.distance, durationSeconds = session.durationSeconds ?: stats.durationSeconds, averagePaceSecondsPerKm = session.averagePace ?: stats.averagePace), points = sortedPoints.map { point ->
-            TrackPointDto(seq = point.seq, latitude = point.latitude, longitude = point.longitude, recordedAt = Instant.ofEpochMilli(point.recordedAtMillis).toString(), elapsedRealtimeNanos = point.elapsedRealtimeNanos, accuracyMeters = point.accuracyMeters, speedMps = point.speedMps, bearingDegrees = point.bearingDegrees, altitudeMeters = point.altitudeMeters, mocked = point.isMock)
-        }, clientInfo = ClientInfoDto(kind = session.clientInfoKind, target = session.clientInfoTarget), routeType = session.routeType)
+        return SubmitRunRequest(clientRunId = session.clientRunId, startedAt = startedAtString, endedAt = endedAtIso, clientStats = ClientStatsDto(distanceMeters = session.clientDistanceMeters ?: stats.distanceMeters, durationSeconds = session.clientDurationSeconds ?: stats.durationSeconds, averageSpeedMps = session.clientAverageSpeedMps ?: stats.averageSpeedMps), trackPoints = sortedPoints.map { point ->
+            TrackPointDto(seq = point.seq, latitude = point.latitude, longitude = point.longitude, recordedAt = Instant.ofEpochMilli(point.recordedAtMillis).toString(), elapsedRealtimeNanos = point.elapsedRealtimeNanos, accuracyMeters = point.accuracyMeters, speedMps = point.speedMps, bearingDegrees = point.bearingDegrees, altitudeMeters = point.altitudeMeters, isMock = point.isMock)
+        }, client = ClientInfoDto(appVersion = session.appVersion, androidVersion = session.androidVersion), routeType = session.routeType)
     }
 
     // The server's summary must describe exactly the run that was submitted.

@@ -1,6 +1,6 @@
 package jaltatix.jiqrhv.com.data.remote
 
-import errors.RunActiveException
+import app.errors.RunActiveException
 import retrofit2.HttpException
 import java.util.concurrent.CancellationException
 
