@@ -8,11 +8,8 @@ import java.io.IOException
 /** The text shown for a failed server call: the app's own message, the server's ApiErrorDto message, or fallback. */
 fun campusErrorMessage(error: Throwable, fallback: String): String = when (error) {
     is RunActiveException -> error.message ?: fallback
-    is HttpException -> when {
-        error.code() == 401 -> "登录已失效，请重新登录。"
-        else -> runCatching { Gson().fromJson(error.response()?.errorBody()?.string(), ApiErrorDto::class.java)?.message }
-            .getOrNull()?.takeIf { it.isNotBlank() } ?: fallback
-    }
+    is HttpException -> runCatching { Gson().fromJson(error.response()?.errorBody()?.string(), ApiErrorDto::class.java)?.message }
+        .getOrNull()?.takeIf { it.isNotBlank() } ?: if (error.code() == 401) "登录已失效，请重新登录。" else fallback
     is IOException -> "网络连接失败，请检查网络后重试。"
     else -> fallback
 }
