@@ -11,7 +11,8 @@ import kotlin.Unit;
 /**
  * Bundles several unrelated operations behind one entry point. kind picks the branch in h, and
  * value is the one string every branch uses. The object passed to h must match that branch: O0.y_2
- * for kinds 0 and 1, SQLiteConnection for kinds 2 to 7, and String for any higher kind.
+ * for kinds 0 and 1 and String for any higher kind. (Kinds 2 to 7, the Room queries, moved to
+ * app.flow.DatabaseHolder.Query.)
  */
 public final class RunTrackQuery implements o5.c_2 {
     public final int kind;
