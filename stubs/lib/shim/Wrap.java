@@ -1,0 +1,16 @@
+// Base of the stand-ins that stand for a real library value (modifier, arrangement, alignment,
+// measure policy, scope…) under a minified or invented type name: a holds the real value, and
+// P.p_2.real() hands it on to the library.
+package shim;
+
+public class Wrap implements P.p_2.Real {
+    public final Object a;
+
+    public Wrap(Object real) { this.a = real; }
+
+    @Override public Object real() { return a; }
+
+    @Override public boolean equals(Object other) { return other instanceof Wrap && ((Wrap) other).a.equals(a); }
+
+    @Override public int hashCode() { return a.hashCode(); }
+}
