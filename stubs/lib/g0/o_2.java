@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier;
 public class o_2 extends shim.Wrap {
     public o_2(Modifier real) { super(real); }
 
-    public final Modifier m() { return (Modifier) a; }
+    public final Modifier m() { return (Modifier) r$; }
 
     /** The real modifier of a stand-in; null (a defaulted modifier) is Modifier. */
     public static Modifier u(o_2 modifier) { return modifier == null ? Modifier.Companion : modifier.m(); }

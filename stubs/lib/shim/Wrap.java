@@ -4,13 +4,13 @@
 package shim;
 
 public class Wrap implements P.p_2.Real {
-    public final Object a;
+    public final Object r$;
 
-    public Wrap(Object real) { this.a = real; }
+    public Wrap(Object real) { this.r$ = real; }
 
-    @Override public Object real() { return a; }
+    @Override public Object real() { return r$; }
 
-    @Override public boolean equals(Object other) { return other instanceof Wrap && ((Wrap) other).a.equals(a); }
+    @Override public boolean equals(Object other) { return other instanceof Wrap && ((Wrap) other).r$.equals(r$); }
 
-    @Override public int hashCode() { return a.hashCode(); }
+    @Override public int hashCode() { return r$.hashCode(); }
 }

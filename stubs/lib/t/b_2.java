@@ -21,7 +21,7 @@ public final class b_2 {
     /** BoxWithConstraints(modifier, contentAlignment, content); R8 dropped propagateMinConstraints (false). */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static void a(o_2 modifier, g0.c_2 alignment, Object content, P.G_2 composer, int changed) {
-        BoxWithConstraintsKt.BoxWithConstraints(o_2.u(modifier), alignment == null ? null : (Alignment) alignment.a, false,
+        BoxWithConstraintsKt.BoxWithConstraints(o_2.u(modifier), alignment == null ? null : (Alignment) alignment.r$, false,
                 (Function3) content, composer.a, changed, alignment == null ? 2 : 0);
         composer.s();
     }

@@ -14,6 +14,6 @@ public final class l_2 {
     }
 
     public static E0.Q_2 d(g0.c_2 alignment, boolean propagateMinConstraints) {
-        return new E0.Q_2(BoxKt.maybeCachedBoxMeasurePolicy((Alignment) alignment.a, propagateMinConstraints));
+        return new E0.Q_2(BoxKt.maybeCachedBoxMeasurePolicy((Alignment) alignment.r$, propagateMinConstraints));
     }
 }

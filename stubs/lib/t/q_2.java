@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 public class q_2 extends shim.Wrap {
     protected q_2(BoxWithConstraintsScope real) { super(real); }
 
-    public final float a() { return shim.LayoutShimsKt.maxHeight((BoxWithConstraintsScope) super.a); }
+    public final float a() { return shim.LayoutShimsKt.maxHeight((BoxWithConstraintsScope) super.r$); }
 
-    public final float b() { return shim.LayoutShimsKt.maxWidth((BoxWithConstraintsScope) super.a); }
+    public final float b() { return shim.LayoutShimsKt.maxWidth((BoxWithConstraintsScope) super.r$); }
 }

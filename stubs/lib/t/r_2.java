@@ -11,7 +11,7 @@ public class r_2 {
 
     public static app.layout.t_2 a(Object arrangement, g0.e_2 alignment, P.G_2 composer, int changed) {
         app.layout.t_2 policy = new app.layout.t_2(ColumnKt.columnMeasurePolicy((Arrangement.Vertical) P.p_2.real(arrangement),
-                (Alignment.Horizontal) alignment.a, composer.a, changed));
+                (Alignment.Horizontal) alignment.r$, composer.a, changed));
         composer.s();
         return policy;
     }

@@ -11,7 +11,7 @@ public final class Y_2 {
 
     public static Z_2 a(Object arrangement, g0.f_2 alignment, P.G_2 composer, int changed) {
         Z_2 policy = new Z_2(RowKt.rowMeasurePolicy((Arrangement.Horizontal) P.p_2.real(arrangement),
-                (Alignment.Vertical) alignment.a, composer.a, changed));
+                (Alignment.Vertical) alignment.r$, composer.a, changed));
         composer.s();
         return policy;
     }

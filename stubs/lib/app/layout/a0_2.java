@@ -8,5 +8,7 @@ import g0.o_2;
 public class a0_2 extends shim.Wrap {
     public a0_2(RowScope real) { super(real); }
 
-    public static o_2 a(a0_2 scope, o_2 modifier) { return new o_2(((RowScope) scope.a).weight(o_2.u(modifier), 1f, true)); }
+    public static final a0_2 a = new a0_2(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE);
+
+    public static o_2 a(a0_2 scope, o_2 modifier) { return new o_2(((RowScope) scope.r$).weight(o_2.u(modifier), 1f, true)); }
 }
