@@ -110,5 +110,8 @@ public class G_2 {
 
     public final void h0(Object value) { shim.RuntimeShimsKt.updateValue(a, value); }
 
-    public final Object j(Object local) { return a.consume((CompositionLocal<?>) p_2.real(local)); }
+    public final Object j(Object local) {
+        Object value = a.consume((CompositionLocal<?>) p_2.real(local));
+        return local instanceof shim.Local ? ((shim.Local) local).wrap(value) : value;
+    }
 }

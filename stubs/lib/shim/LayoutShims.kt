@@ -60,3 +60,10 @@ fun roundedCornerShape(size: Float): RoundedCornerShape = RoundedCornerShape(siz
 fun borderStroke(width: Float, color: Long): BorderStroke = BorderStroke(width.dp, Color(color.toULong()))
 
 fun background(m: Modifier, color: Long, shape: Shape): Modifier = m.background(Color(color.toULong()), shape)
+
+fun colorCopy(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+
+fun errorColor(scheme: androidx.compose.material3.ColorScheme): Long = scheme.error.value.toLong()
+
+/** The packed value of a boxed Color. */
+fun colorValue(color: Any?): Long = (color as Color).value.toLong()

@@ -1,0 +1,9 @@
+// Stand-in: the minified name under which the decompiled UI calls androidx.compose.foundation.shape.RoundedCornerShapeKt:
+// a(dp) RoundedCornerShape(dp).
+package x;
+
+public final class e_2 {
+    private e_2() {}
+
+    public static d_2 a(float size) { return new d_2(shim.LayoutShimsKt.roundedCornerShape(size)); }
+}
