@@ -1,5 +1,5 @@
 // Base of the stand-ins that stand for a real library value (modifier, arrangement, alignment,
-// measure policy, scope…) under a minified or invented type name: a holds the real value, and
+// measure policy, scope…) under a minified or invented type name: r$ holds the real value, and
 // P.p_2.real() hands it on to the library.
 package shim;
 
