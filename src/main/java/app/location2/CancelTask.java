@@ -1,14 +1,14 @@
 package app.location2;
 
 import S4.f_2;
-import app.supplemental.LocationClient;
+import com.google.android.gms.location.FusedLocationProviderClient;
 
 public final class CancelTask implements Runnable {
     public final LocationTracker service;
     public final long requestId;
-    public final HeaderReader reader;
+    public final GoogleLocationCallback reader;
 
-    public CancelTask(LocationTracker service, long requestId, HeaderReader reader) {
+    public CancelTask(LocationTracker service, long requestId, GoogleLocationCallback reader) {
         this.service = service;
         this.requestId = requestId;
         this.reader = reader;
@@ -21,7 +21,7 @@ public final class CancelTask implements Runnable {
         // matching registration is cancelled.
         if (locationTracker.sessionCount == this.requestId && locationTracker.supplementalCallback == this.reader) {
             try {
-                ((LocationClient) locationTracker.supplementalManager.getValue()).cancel(this.reader);
+                ((FusedLocationProviderClient) locationTracker.supplementalManager.getValue()).removeLocationUpdates(this.reader);
             } catch (Throwable t) {
                 f_2.a(t);
             }

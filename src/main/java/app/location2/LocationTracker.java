@@ -10,46 +10,34 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
 
-import availability.AvailabilityChecker;
-import availability.AvailabilityConstants;
-import availability.AvailabilityUtil;
 import callbacks.DispatchingListener;
-import app.channel.TaskDispatcher;
-import client.LocationClient;
-import collections.EmptyBundle;
-import compare.Comparisons;
-import core.FailureState;
-import core.LazyValue;
-import core.ResultUtil;
-import core.RouteSegment;
+import com.google.android.gms.location.FusedLocationProviderClient;
+import java.util.Collections;
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.Result;
+import kotlin.Lazy;
+import kotlin.ResultKt;
+import kotlin.Pair;
 import app.diagnostics.AnalyticsLog;
 import dispatch.DispatchingFunction;
 import dispatch.DispatchingRunnable;
 import download.DownloadTask;
-import errors.NoMatchingBranchException;
-import flow.ErrorHandler;
-import flow.FlowSource;
-import flow.StateFlowImpl;
-import format.Hash;
+import kotlin.NoWhenBranchMatchedException;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import quality.FixQuality;
 import receivers.DispatchingReceiver;
-import runtime.Intrinsics;
-import app.scroll.SessionCloser;
-import support.FailureResult;
-import support.LazyFactory;
-import support.PermissionCheck;
-import task.ExecutorHolder;
-import task.PendingTask;
-import taskimpl.ListenerExecutor;
-import taskimpl.ListenerRegistration;
-import taskimpl.PendingTaskImpl;
-import text.StringMatcher;
-import text.TextUtils;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.core.content.PermissionChecker;
+import kotlin.LazyKt;
+import kotlin.text.StringsKt;
 
-import com.huawei.hms.location.FusedLocationProviderClient;
+import com.huawei.hmf.tasks.Task;
+import com.huawei.hms.api.HuaweiApiAvailability;
 import com.huawei.hms.location.LocationRequest;
 import com.huawei.hms.location.LocationServices;
-import com.huawei.hms.utils.Checker;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -77,16 +65,16 @@ public final class LocationTracker {
      * Starts in SEARCHING with the same message that publish shows for SEARCHING, so collectors
      * see a consistent first value.
      */
-    public final StateFlowImpl stateFlow = ErrorHandler.mutableStateOf(new LocationState2(null, LocationState.SEARCHING, "正在获取当前位置…"));
-    public final FlowSource state;
-    public final LazyValue supplementalManager;
+    public final MutableStateFlow<LocationState2> stateFlow = StateFlowKt.MutableStateFlow(new LocationState2(null, LocationState.SEARCHING, "正在获取当前位置…"));
+    public final StateFlow<LocationState2> state;
+    public final Lazy supplementalManager;
     public final ProviderLocationListener systemListener = new ProviderLocationListener(this);
     public final DispatchingReceiver providerChangeReceiver;
     public final DispatchingRunnable stopRunnable;
-    public final TaskDispatcher refreshRunnable;
-    public FusedLocationProviderClient fusedClient;
+    public final LocationTick refreshRunnable;
+    public com.huawei.hms.location.FusedLocationProviderClient fusedClient;
     public LocationResultCallback fusedCallback;
-    public HeaderReader supplementalCallback;
+    public GoogleLocationCallback supplementalCallback;
     public boolean receiverRegistered;
     public long sessionCount;
     public boolean active;
@@ -107,13 +95,13 @@ public final class LocationTracker {
         String brand = Build.BRAND;
         // Either the manufacturer or the brand is enough; both are trimmed and compared ignoring
         // case.
-        this.isHuawei = StringMatcher.equalsText(TextUtils.trim(manufacturer).toString(), "HUAWEI", true) || StringMatcher.equalsText(TextUtils.trim(brand).toString(), "HUAWEI", true);
+        this.isHuawei = StringsKt.equals(StringsKt.trim((CharSequence) manufacturer).toString(), "HUAWEI", true) || StringsKt.equals(StringsKt.trim((CharSequence) brand).toString(), "HUAWEI", true);
         this.mainHandler = new Handler(Looper.getMainLooper());
-        this.state = new FlowSource(this.stateFlow);
-        this.supplementalManager = LazyFactory.create(new DispatchingFunction(29, this));
+        this.state = FlowKt.asStateFlow(this.stateFlow);
+        this.supplementalManager = LazyKt.lazy(new DispatchingFunction(29, this));
         this.providerChangeReceiver = new DispatchingReceiver(4, this);
         this.stopRunnable = new DispatchingRunnable(11, this);
-        this.refreshRunnable = new TaskDispatcher(11, this);
+        this.refreshRunnable = new LocationTick(this);
     }
 
     /**
@@ -172,12 +160,12 @@ public final class LocationTracker {
             best = it.next();
             while (it.hasNext()) {
                 LocationFix other = it.next();
-                int order = Comparisons.compareValues(Double.valueOf(best.accuracyMeters), Double.valueOf(other.accuracyMeters));
+                int order = ComparisonsKt.compareValues(Double.valueOf(best.accuracyMeters), Double.valueOf(other.accuracyMeters));
                 if (order == 0) {
-                    order = Comparisons.compareValues(Long.valueOf(other.elapsedRealtimeNanos), Long.valueOf(best.elapsedRealtimeNanos));
+                    order = ComparisonsKt.compareValues(Long.valueOf(other.elapsedRealtimeNanos), Long.valueOf(best.elapsedRealtimeNanos));
                 }
                 if (order == 0) {
-                    order = Comparisons.compareValues(Integer.valueOf(best.source.ordinal()), Integer.valueOf(other.source.ordinal()));
+                    order = ComparisonsKt.compareValues(Integer.valueOf(best.source.ordinal()), Integer.valueOf(other.source.ordinal()));
                 }
                 if (order > 0) {
                     best = other;
@@ -243,7 +231,7 @@ public final class LocationTracker {
             int accuracy = (int) bestLocation.getAccuracy();
             // Accuracy is truncated to whole metres and shown as at least 1. An accuracy of 0.4 m
             // displays as 1.
-            str = Hash.concat(accuracy >= 1 ? accuracy : 1, "定位就绪 · 精度约 ", " 米");
+            str = "定位就绪 · 精度约 " + (accuracy >= 1 ? accuracy : 1) + " 米";
         } else if (ordinal == 2) {
             // A weak fix older than 5 s shows a message that location is being fetched again,
             // instead of an accuracy.
@@ -251,16 +239,16 @@ public final class LocationTracker {
                 str = "定位更新较慢，正在重新获取";
             } else {
                 int accuracy = (int) bestLocation.getAccuracy();
-                str = Hash.concat(accuracy >= 1 ? accuracy : 1, "正在改善定位 · 精度约 ", " 米");
+                str = "正在改善定位 · 精度约 " + (accuracy >= 1 ? accuracy : 1) + " 米";
             }
         } else if (ordinal == 3) {
             str = "请开启手机定位";
         } else if (ordinal == 4) {
             str = "请开启精确定位";
         } else {
-            throw new NoMatchingBranchException();
+            throw new NoWhenBranchMatchedException();
         }
-        LocationState2 value = (LocationState2) this.stateFlow.getValue();
+        LocationState2 value = this.stateFlow.getValue();
         // Analytics logs only transitions of the state or of the chosen source. Fix age is in
         // milliseconds: nanos / 1000000.
         if (locationState != value.state || (best != null ? best.source : null) != this.lastSource) {
@@ -282,7 +270,7 @@ public final class LocationTracker {
             unchanged = Intrinsics.areEqual(previousLocation != null ? Long.valueOf(previousLocation.getElapsedRealtimeNanos()) : null, bestLocation != null ? Long.valueOf(bestLocation.getElapsedRealtimeNanos()) : null);
         }
         if (!unchanged) {
-            this.stateFlow.updateState(null, new LocationState2(bestLocation, locationState, str));
+            this.stateFlow.setValue(new LocationState2(bestLocation, locationState, str));
         }
         if (locationState == LocationState.READY) {
             this.readyTimeNanos = elapsedRealtimeNanos;
@@ -292,7 +280,7 @@ public final class LocationTracker {
         if (best != null && bestLocation != null && locationState != LocationState.DISABLED && locationState != LocationState.PRECISE_PERMISSION_REQUIRED) {
             LinkedHashMap listenerMap = this.listeners;
             // Snapshot the listeners; each one is re-checked against the map before delivery.
-            List snapshot = EmptyBundle.INSTANCE;
+            List snapshot = Collections.emptyList();
             // A listener's onLocationChanged may add or remove listeners, so delivery iterates a
             // copy instead of the live map.
             if (listenerMap.size() != 0) {
@@ -300,21 +288,21 @@ public final class LocationTracker {
                 if (entries.hasNext()) {
                     Map.Entry first = (Map.Entry) entries.next();
                     if (!entries.hasNext()) {
-                        snapshot = com.huawei.location.b_2.o(new RouteSegment(first.getKey(), first.getValue()));
+                        snapshot = com.huawei.location.b_2.o(new Pair(first.getKey(), first.getValue()));
                     } else {
                         ArrayList pairs = new ArrayList(listenerMap.size());
-                        pairs.add(new RouteSegment(first.getKey(), first.getValue()));
+                        pairs.add(new Pair(first.getKey(), first.getValue()));
                         do {
                             Map.Entry entry = (Map.Entry) entries.next();
-                            pairs.add(new RouteSegment(entry.getKey(), entry.getValue()));
+                            pairs.add(new Pair(entry.getKey(), entry.getValue()));
                         } while (entries.hasNext());
                         snapshot = pairs;
                     }
                 }
             }
-            for (RouteSegment session : (List<RouteSegment>) snapshot) {
-                LocationListener locationListener = (LocationListener) session.first;
-                TimedValue timedValue = (TimedValue) session.second;
+            for (Pair session : (List<Pair>) snapshot) {
+                LocationListener locationListener = (LocationListener) session.getFirst();
+                TimedValue timedValue = (TimedValue) session.getSecond();
                 // The identity check skips listeners removed during this loop. It also skips
                 // listeners that re-subscribed during it, since they now hold a new TimedValue.
                 if (listenerMap.get(locationListener) == timedValue) {
@@ -386,7 +374,7 @@ public final class LocationTracker {
                 registered = this.locationSettings.requestUpdates(this.systemListener);
                 Iterable lastKnown;
                 if (!this.locationSettings.hasLocationPermission()) {
-                    lastKnown = EmptyBundle.INSTANCE;
+                    lastKnown = Collections.emptyList();
                 } else {
                     ArrayList providers = this.locationSettings.enabledProviders();
                     ArrayList<Location> locations = new ArrayList<>();
@@ -397,9 +385,9 @@ public final class LocationTracker {
                         try {
                             lastKnownLocation = ((LocationManager) this.locationSettings.locationManager).getLastKnownLocation((String) provider);
                         } catch (Throwable e) {
-                            lastKnownLocation = FailureResult.createFailure(e);
+                            lastKnownLocation = ResultKt.createFailure(e);
                         }
-                        if (lastKnownLocation instanceof FailureState) {
+                        if (lastKnownLocation instanceof Result.Failure) {
                             lastKnownLocation = null;
                         }
                         Location location = (Location) lastKnownLocation;
@@ -449,20 +437,16 @@ public final class LocationTracker {
         }
         Object available;
         try {
-            // Reads kept for their class-loading side effects.
-            int servicesVersion = AvailabilityConstants.VERSION;
-            AvailabilityChecker checker = AvailabilityChecker.INSTANCE;
-            Checker.checkNonNull(context, "context must not be null.");
             // Any nonzero result, and any exception, counts as unavailable.
-            available = AvailabilityUtil.checkAvailability(context, 30000100) != 0 ? Boolean.FALSE : Boolean.TRUE;
+            available = HuaweiApiAvailability.getInstance().isHuaweiMobileServicesAvailable(context, 30000100) != 0 ? Boolean.FALSE : Boolean.TRUE;
         } catch (Throwable e) {
-            available = FailureResult.createFailure(e);
+            available = ResultKt.createFailure(e);
         }
-        Throwable error = ResultUtil.exceptionOrNull(available);
+        Throwable error = available instanceof Result.Failure ? ((Result.Failure) available).exception : null;
         if (error != null && analyticsLog != null) {
             AnalyticsLog.logEvent$default(analyticsLog, "supplemental_location_check", "HMS", null, null, null, "availability_error", error.getClass().getSimpleName(), 28);
         }
-        if (!((Boolean) (available instanceof FailureState ? Boolean.FALSE : available)).booleanValue()) {
+        if (!((Boolean) (available instanceof Result.Failure ? Boolean.FALSE : available)).booleanValue()) {
             if (analyticsLog != null) {
                 AnalyticsLog.logEvent$default(analyticsLog, "supplemental_location_check", "HMS", null, null, null, "unavailable", null, 92);
             }
@@ -472,20 +456,17 @@ public final class LocationTracker {
         // request was made.
         long session = this.sessionCount;
         try {
-            FusedLocationProviderClient fusedLocationProviderClient = LocationServices.getFusedLocationProviderClient(context);
+            com.huawei.hms.location.FusedLocationProviderClient fusedLocationProviderClient = LocationServices.getFusedLocationProviderClient(context);
             this.fusedClient = fusedLocationProviderClient;
             LocationResultCallback callback = new LocationResultCallback(this, session);
             this.fusedCallback = callback;
             // Updates arrive on the main looper, the same thread that publish and the listener map
             // require.
-            PendingTask task = fusedLocationProviderClient.requestLocationUpdates(LocationRequest.create().setInterval(1000L).setFastestInterval(500L).setPriority(100), callback, Looper.getMainLooper());
+            Task<Void> task = fusedLocationProviderClient.requestLocationUpdates(LocationRequest.create().setInterval(1000L).setFastestInterval(500L).setPriority(100), callback, Looper.getMainLooper());
             DispatchingListener completionListener = new DispatchingListener(6, this);
-            ExecutorHolder executorHolder = ExecutorHolder.DEFAULT;
-            ListenerExecutor executor = executorHolder.executor;
-            ((PendingTaskImpl) task).addListener(new ListenerRegistration(executor, completionListener));
-            HmsRegistrationListener registrationListener = new HmsRegistrationListener(this, session, callback, fusedLocationProviderClient);
-            ListenerExecutor executor2 = executorHolder.executor;
-            ((PendingTaskImpl) task).addListener(new ListenerRegistration(executor2, registrationListener));
+            task.addOnSuccessListener(completionListener);
+            RegistrationFailureCallback registrationListener = new RegistrationFailureCallback(this, session, callback, fusedLocationProviderClient);
+            task.addOnFailureListener(registrationListener);
         } catch (Exception e) {
             if (analyticsLog != null) {
                 AnalyticsLog.logEvent$default(analyticsLog, "supplemental_location_registration", "HMS", null, null, null, "failed", e.getClass().getSimpleName(), 28);
@@ -566,16 +547,16 @@ public final class LocationTracker {
                             // permission. If neither the package name nor the op package name form
                             // is held, subscribe throws.
                             String permission = this.appContext.getApplicationContext().getPackageName() + ".DYNAMIC_RECEIVER_NOT_EXPORTED_PERMISSION";
-                            if (PermissionCheck.checkPermission(this.appContext, permission, this.appContext.getPackageName(), android.os.Process.myPid(), android.os.Process.myUid()) != 0) {
+                            if (PermissionChecker.checkPermission(this.appContext, permission, android.os.Process.myPid(), android.os.Process.myUid(), this.appContext.getPackageName()) != 0) {
                                 boolean granted = false;
                                 if (sdk >= 29) {
                                     permission = this.appContext.getOpPackageName() + ".DYNAMIC_RECEIVER_NOT_EXPORTED_PERMISSION";
-                                    if (PermissionCheck.checkPermission(this.appContext, permission, this.appContext.getPackageName(), android.os.Process.myPid(), android.os.Process.myUid()) == 0) {
+                                    if (PermissionChecker.checkPermission(this.appContext, permission, android.os.Process.myPid(), android.os.Process.myUid(), this.appContext.getPackageName()) == 0) {
                                         granted = true;
                                     }
                                 }
                                 if (!granted) {
-                                    throw new RuntimeException(SessionCloser.concat("Permission ", permission, " is required by your application to receive broadcasts, please add it to your manifest"));
+                                    throw new RuntimeException("Permission " + permission + " is required by your application to receive broadcasts, please add it to your manifest");
                                 }
                             }
                             this.appContext.registerReceiver(this.providerChangeReceiver, intentFilter, permission, null);
@@ -626,20 +607,20 @@ public final class LocationTracker {
         LocationResultCallback callback = this.fusedCallback;
         if (callback != null) {
             try {
-                FusedLocationProviderClient fusedLocationProviderClient = this.fusedClient;
+                com.huawei.hms.location.FusedLocationProviderClient fusedLocationProviderClient = this.fusedClient;
                 if (fusedLocationProviderClient != null) {
                     fusedLocationProviderClient.removeLocationUpdates(callback);
                 }
             } catch (Throwable e) {
-                FailureResult.createFailure(e);
+                ResultKt.createFailure(e);
             }
         }
-        HeaderReader supplemental = this.supplementalCallback;
+        GoogleLocationCallback supplemental = this.supplementalCallback;
         if (supplemental != null) {
             try {
-                ((LocationClient) this.supplementalManager.getValue()).removeLocationUpdates(supplemental);
+                ((FusedLocationProviderClient) this.supplementalManager.getValue()).removeLocationUpdates(supplemental);
             } catch (Throwable e) {
-                FailureResult.createFailure(e);
+                ResultKt.createFailure(e);
             }
         }
         this.fusedCallback = null;

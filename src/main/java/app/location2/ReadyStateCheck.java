@@ -1,16 +1,16 @@
 package app.location2;
 
 import a5.o_2;
-import e5.c_2;
+import kotlin.coroutines.Continuation;
 import g5.i_2;
-import app.coroutines.functions.e_2;
+import o5.e_2;
 import S4.f_2;
 
 public final class ReadyStateCheck extends i_2 implements e_2 {
     public Object stateHolder;
 
     @Override
-    public final c_2 create(Object value, c_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         // Each call makes a fresh instance, so stateHolder is never shared between invocations.
         ReadyStateCheck readyStateCheck = new ReadyStateCheck(2, completion);
         readyStateCheck.stateHolder = value;
@@ -19,7 +19,7 @@ public final class ReadyStateCheck extends i_2 implements e_2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((ReadyStateCheck) create(p1, (c_2) p2)).invokeSuspend(o_2.a);
+        return ((ReadyStateCheck) create(p1, (Continuation) p2)).invokeSuspend(o_2.a);
     }
 
     @Override
@@ -32,7 +32,7 @@ public final class ReadyStateCheck extends i_2 implements e_2 {
         return (state == LocationState.READY) || (state == LocationState.DISABLED) || (state == LocationState.PRECISE_PERMISSION_REQUIRED);
     }
 
-    public ReadyStateCheck(int arity, c_2 completion) {
+    public ReadyStateCheck(int arity, Continuation completion) {
         super(arity, completion);
     }
 }

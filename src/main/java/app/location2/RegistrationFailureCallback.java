@@ -1,6 +1,6 @@
 package app.location2;
 
-import app.callbacks.OnFailureListener;
+import com.huawei.hmf.tasks.OnFailureListener;
 import app.diagnostics.AnalyticsLog;
 
 import com.huawei.hms.common.ApiException;
@@ -23,7 +23,7 @@ public final class RegistrationFailureCallback implements OnFailureListener {
     }
 
     @Override
-    public final void onFailure(ApiException exception) {
+    public final void onFailure(Exception exception) {
         LocationTracker locationTracker = this.service;
         // Analytics may be null; the failure is then cleaned up without being logged.
         if (locationTracker.analytics != null) {

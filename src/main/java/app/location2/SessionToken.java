@@ -1,16 +1,27 @@
 package app.location2;
 
+import com.google.android.gms.tasks.OnFailureListener;
+
 /**
- * Binds a tracker, a session id and a HeaderReader; it holds no logic.
+ * Failure listener of the GOOGLE registration: logs it and posts CancelTask, which undoes the
+ * registration if its session is still current (the GOOGLE twin of RegistrationFailureCallback).
  */
-public final class SessionToken {
+public final class SessionToken implements OnFailureListener {
     public final LocationTracker service;
     public final long requestId;
-    public final HeaderReader reader;
+    public final GoogleLocationCallback reader;
 
-    public SessionToken(LocationTracker service, long requestId, HeaderReader reader) {
+    public SessionToken(LocationTracker service, long requestId, GoogleLocationCallback reader) {
         this.service = service;
         this.requestId = requestId;
         this.reader = reader;
+    }
+
+    @Override
+    public final void onFailure(Exception exception) {
+        if (service.analytics != null) {
+            service.analytics.logEvent("supplemental_location_registration", "GOOGLE", null, null, null, "failed", exception.getClass().getSimpleName());
+        }
+        service.mainHandler.post(new CancelTask(service, requestId, reader));
     }
 }

@@ -1,13 +1,13 @@
 package app.location2;
 
 public final class TimedValue {
-    public final long origin;
+    public final long intervalMillis;
     /**
-     * elapsed starts at zero; origin is fixed at construction.
+     * lastDeliveredNanos starts at zero; intervalMillis is fixed at construction.
      */
-    public long elapsed = 0;
+    public long lastDeliveredNanos = 0;
 
-    public TimedValue(long origin) {
-        this.origin = origin;
+    public TimedValue(long intervalMillis) {
+        this.intervalMillis = intervalMillis;
     }
 }

@@ -17,11 +17,11 @@ internal suspend fun LocationTracker.waitForLocationFix(): Location? {
         usageLog?.logEvent("location_wait_rejected", result = "permission_required")
         throw RunActiveException("请在应用权限中开启精确定位后再开始跑步。")
     }
-    if (!isLocationEnabled2()) {
+    if (!isLocationEnabled()) {
         usageLog?.logEvent("location_wait_rejected", result = "location_disabled")
         throw RunActiveException("请开启手机定位后再试。")
     }
-    val listener = NoOpLocationListener()
+    val listener = NoOpLocationListener(0)
     try {
         // A false return means listening never started, so the wait is not attempted.
         if (!subscribe(listener, 500L)) {
@@ -32,17 +32,21 @@ internal suspend fun LocationTracker.waitForLocationFix(): Location? {
             result = "listening",
             detail = "timeout_30000ms"
         )
-        // Null when no matching state arrives within 30 seconds.
+        // Null when no settled state (READY, DISABLED or PRECISE_PERMISSION_REQUIRED) arrives
+        // within 30 seconds.
         val fix = withTimeoutOrNull(30000L) {
-            state.first { it.status == LocationState.READY }
+            state.first {
+                it.state == LocationState.READY || it.state == LocationState.DISABLED ||
+                    it.state == LocationState.PRECISE_PERMISSION_REQUIRED
+            }
         }
-        when (fix?.status) {
+        when (fix?.state) {
             LocationState.READY -> {
                 val location = fix!!.location ?: return null
                 val fixTimeNanos = location.elapsedRealtimeNanos
                 usageLog?.logEvent(
                     "location_wait_complete",
-                    provider = lastSource?.name,
+                    source = lastSource?.name,
                     accuracyMeters = location.accuracy.toDouble(),
                     fixAgeMillis = if (fixTimeNanos > 0L) {
                         (SystemClock.elapsedRealtimeNanos() - fixTimeNanos) / 1000000L
@@ -55,11 +59,11 @@ internal suspend fun LocationTracker.waitForLocationFix(): Location? {
                 // Returns a copy so callers don't share the tracked state's instance.
                 return Location(location)
             }
-            LocationState.NO_PERMISSION -> {
+            LocationState.PRECISE_PERMISSION_REQUIRED -> {
                 usageLog?.logEvent("location_wait_complete", result = "permission_required")
                 throw RunActiveException("请在应用权限中开启精确定位后再开始跑步。")
             }
-            LocationState.LOCATION_DISABLED -> {
+            LocationState.DISABLED -> {
                 usageLog?.logEvent("location_wait_complete", result = "location_disabled")
                 throw RunActiveException("请开启手机定位后再试。")
             }
@@ -67,7 +71,7 @@ internal suspend fun LocationTracker.waitForLocationFix(): Location? {
                 // Reached on timeout, so the current state is read again to tell a weak fix from
                 // no fix.
                 val current = state.value
-                val weakFix = current.status == LocationState.WEAK
+                val weakFix = current.state == LocationState.WEAK
                 usageLog?.logEvent(
                     "location_wait_complete",
                     result = "not_ready",

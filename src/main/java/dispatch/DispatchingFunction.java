@@ -1,0 +1,24 @@
+package dispatch;
+
+import app.location2.LocationTracker;
+
+import com.google.android.gms.location.FusedLocationProviderClient;
+import com.google.android.gms.location.LocationServices;
+
+import kotlin.jvm.functions.Function0;
+
+/** Kind 29: makes LocationTracker's lazily held Google fused location client. */
+public final class DispatchingFunction implements Function0<FusedLocationProviderClient> {
+    public final int kind;
+    public final LocationTracker tracker;
+
+    public DispatchingFunction(int kind, LocationTracker tracker) {
+        this.kind = kind;
+        this.tracker = tracker;
+    }
+
+    @Override
+    public FusedLocationProviderClient invoke() {
+        return LocationServices.getFusedLocationProviderClient(tracker.appContext);
+    }
+}

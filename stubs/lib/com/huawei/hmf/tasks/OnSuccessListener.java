@@ -1,0 +1,6 @@
+// Stand-in: Huawei HMS Location Kit is not served here (only on Huawei's Maven repository).
+package com.huawei.hmf.tasks;
+
+public interface OnSuccessListener<TResult> {
+    void onSuccess(TResult result);
+}
