@@ -11,7 +11,6 @@ import android.os.Looper;
 import android.os.SystemClock;
 
 import callbacks.DispatchingListener;
-import com.google.android.gms.location.FusedLocationProviderClient;
 import java.util.Collections;
 import kotlin.comparisons.ComparisonsKt;
 import kotlin.Result;
@@ -36,6 +35,7 @@ import kotlin.text.StringsKt;
 
 import com.huawei.hmf.tasks.Task;
 import com.huawei.hms.api.HuaweiApiAvailability;
+import com.huawei.hms.location.FusedLocationProviderClient;
 import com.huawei.hms.location.LocationRequest;
 import com.huawei.hms.location.LocationServices;
 
@@ -72,7 +72,7 @@ public final class LocationTracker {
     public final DispatchingReceiver providerChangeReceiver;
     public final DispatchingRunnable stopRunnable;
     public final LocationTick refreshRunnable;
-    public com.huawei.hms.location.FusedLocationProviderClient fusedClient;
+    public FusedLocationProviderClient fusedClient;
     public LocationResultCallback fusedCallback;
     public GoogleLocationCallback supplementalCallback;
     public boolean receiverRegistered;
@@ -456,7 +456,7 @@ public final class LocationTracker {
         // request was made.
         long session = this.sessionCount;
         try {
-            com.huawei.hms.location.FusedLocationProviderClient fusedLocationProviderClient = LocationServices.getFusedLocationProviderClient(context);
+            FusedLocationProviderClient fusedLocationProviderClient = LocationServices.getFusedLocationProviderClient(context);
             this.fusedClient = fusedLocationProviderClient;
             LocationResultCallback callback = new LocationResultCallback(this, session);
             this.fusedCallback = callback;
@@ -607,7 +607,7 @@ public final class LocationTracker {
         LocationResultCallback callback = this.fusedCallback;
         if (callback != null) {
             try {
-                com.huawei.hms.location.FusedLocationProviderClient fusedLocationProviderClient = this.fusedClient;
+                FusedLocationProviderClient fusedLocationProviderClient = this.fusedClient;
                 if (fusedLocationProviderClient != null) {
                     fusedLocationProviderClient.removeLocationUpdates(callback);
                 }
@@ -618,7 +618,7 @@ public final class LocationTracker {
         GoogleLocationCallback supplemental = this.supplementalCallback;
         if (supplemental != null) {
             try {
-                ((FusedLocationProviderClient) this.supplementalManager.getValue()).removeLocationUpdates(supplemental);
+                ((com.google.android.gms.location.FusedLocationProviderClient) this.supplementalManager.getValue()).removeLocationUpdates(supplemental);
             } catch (Throwable e) {
                 ResultKt.createFailure(e);
             }
