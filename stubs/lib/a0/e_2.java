@@ -40,7 +40,8 @@ public final class e_2 implements o5.e_2, o5.f_2, P.p_2.Real {
         return scope;
     }
 
-    static final class Block implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object> {
+    static final class Block implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
+            kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
         private final Object block;
 
         Block(Object block) { this.block = block; }
@@ -53,6 +54,12 @@ public final class e_2 implements o5.e_2, o5.f_2, P.p_2.Real {
         @SuppressWarnings("unchecked")
         @Override public Object invoke(Object scope, Object composer, Object changed) {
             return ((Function3<Object, Object, Object, Object>) block).invoke(scope(scope), P.G_2.w(composer), changed);
+        }
+
+        /** A navigation destination's content: (AnimatedContentScope, NavBackStackEntry, composer, changed). */
+        @SuppressWarnings("unchecked")
+        @Override public Object invoke(Object scope, Object entry, Object composer, Object changed) {
+            return ((kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) block).invoke(scope, entry, P.G_2.w(composer), changed);
         }
     }
 }

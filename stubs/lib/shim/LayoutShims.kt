@@ -19,6 +19,16 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.semantics.Role
+import androidx.compose.runtime.Composable
+import androidx.compose.foundation.combinedClickable
+import androidx.compose.foundation.text.BasicText
+import androidx.compose.foundation.text.TextAutoSize
 
 fun spacedBy(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space.dp)
 
@@ -67,3 +77,56 @@ fun errorColor(scheme: androidx.compose.material3.ColorScheme): Long = scheme.er
 
 /** The packed value of a boxed Color. */
 fun colorValue(color: Any?): Long = (color as Color).value.toLong()
+
+/** combinedClickable-auXiCPI without onDoubleClick; role -1 is none. The app performs the long-press haptic
+ *  in its own onLongClick wrapper, so the library's is off. */
+fun combinedClickable(
+    m: Modifier, source: androidx.compose.foundation.interaction.MutableInteractionSource, indication: androidx.compose.foundation.Indication?,
+    enabled: Boolean, onClickLabel: String?, role: Int, onLongClickLabel: String?, onLongClick: (() -> Any?)?, onClick: () -> Any?,
+): Modifier = m.combinedClickable(
+    source, indication, enabled, onClickLabel,
+    when (role) {
+        0 -> Role.Button; 1 -> Role.Checkbox; 2 -> Role.Switch; 3 -> Role.RadioButton; 4 -> Role.Tab; 5 -> Role.Image
+        6 -> Role.DropdownList; else -> null
+    },
+    onLongClickLabel, onLongClick?.let { { it(); Unit } }, null, false, { onClick(); Unit },
+)
+
+@JvmName("stepBased")
+fun stepBased(min: TextUnit, max: TextUnit, step: TextUnit): TextAutoSize = TextAutoSize.StepBased(min, max, step)
+
+/** BasicText-RWo7tUw without onTextLayout and color; positions 0 text, 1 modifier, 2 style, 4 overflow, 5 softWrap,
+ *  6 maxLines, 7 minLines, 9 autoSize. */
+@JvmName("basicText")
+@Composable
+fun basicText(
+    text: String, modifier: Modifier, style: TextStyle?, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
+    autoSize: TextAutoSize?, mask: Int,
+) {
+    fun on(bit: Int) = mask and (1 shl bit) == 0
+    BasicText(
+        text = text,
+        modifier = if (on(1)) modifier else Modifier,
+        style = if (on(2) && style != null) style else TextStyle.Default,
+        overflow = if (on(4)) when (overflow) { 2 -> TextOverflow.Ellipsis; 3 -> TextOverflow.Visible; else -> TextOverflow.Clip } else TextOverflow.Clip,
+        softWrap = if (on(5)) softWrap else true,
+        maxLines = if (on(6)) maxLines else Int.MAX_VALUE,
+        minLines = if (on(7)) minLines else 1,
+        autoSize = if (on(9)) autoSize else null,
+    )
+}
+
+/** TextStyle.copy$default as R8 left it: (color 0, fontSize 1, fontWeight 2, fontFeatureSettings 6, lineHeight 17);
+ *  textAlign (15) is given at both call sites but R8 removed it as a constant: Center, as both are centred labels. */
+@JvmName("textStyleCopy")
+fun textStyleCopy(s: TextStyle, color: Color, fontSize: TextUnit, fontWeight: FontWeight?, fontFeatureSettings: String?, lineHeight: TextUnit, mask: Int): TextStyle {
+    fun on(bit: Int) = mask and (1 shl bit) == 0
+    return s.copy(
+        color = if (on(0)) color else s.color,
+        fontSize = if (on(1)) fontSize else s.fontSize,
+        fontWeight = if (on(2)) fontWeight else s.fontWeight,
+        fontFeatureSettings = if (on(6)) fontFeatureSettings else s.fontFeatureSettings,
+        textAlign = if (on(15)) TextAlign.Center else s.textAlign,
+        lineHeight = if (on(17)) lineHeight else s.lineHeight,
+    )
+}

@@ -4,6 +4,7 @@ package shim
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Updater
+import androidx.navigation.compose.composable
 
 @Suppress("UNCHECKED_CAST")
 fun updaterSet(composer: Composer, value: Any?, block: Function2<*, *, *>) {
@@ -22,3 +23,10 @@ fun nextSlot(composer: Composer): Any? = (composer as androidx.compose.runtime.C
 /** ComposerImpl.updateValue(value) (public on the JVM, internal to Kotlin callers). */
 @Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 fun updateValue(composer: Composer, value: Any?) = (composer as androidx.compose.runtime.ComposerImpl).updateValue(value)
+
+/** navigation-compose NavGraphBuilder.composable(route) with every other parameter at its default. */
+@Suppress("UNCHECKED_CAST")
+fun composable(builder: androidx.navigation.NavGraphBuilder, route: String, content: Function4<*, *, *, *, *>) {
+    builder.composable(route,
+        content = content as @androidx.compose.runtime.Composable androidx.compose.animation.AnimatedContentScope.(androidx.navigation.NavBackStackEntry) -> Unit)
+}

@@ -12,4 +12,7 @@ public final class b_2 {
     public static <T> List<T> j(List<T> builder) { return CollectionsKt.build(builder); }
 
     public static <T> List<T> o(T element) { return CollectionsKt.listOf(element); }
+
+    @SafeVarargs
+    public static <T> java.util.ArrayList<T> r(T... elements) { return CollectionsKt.arrayListOf(elements); }
 }

@@ -39,7 +39,7 @@ public final class RunSessionTask extends p5.i_2 implements o5.a_2 {
     @Override // o5.a_2
     public final Object b() {
         // Cases that only have side effects return this unit value rather than null.
-        a5.o_2 unit = a5.o_2.a;
+        kotlin.Unit unit = a5.o_2.a;
         Object receiver = this.b;
         switch (this.functionId) {
             case 0:

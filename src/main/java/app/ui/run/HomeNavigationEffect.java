@@ -13,7 +13,7 @@ public final class HomeNavigationEffect extends g5.i_2 implements o5.e_2 {
      * user may be null. A null user is what triggers navigation once loggedInState has become
      * true.
      */
-    public HomeNavigationEffect(RunRecord user, F1.v_2 navController, b0_2 loggedInState, e5.c_2 continuation) {
+    public HomeNavigationEffect(RunRecord user, F1.v_2 navController, b0_2 loggedInState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.user = user;
         this.navController = navController;
@@ -21,7 +21,7 @@ public final class HomeNavigationEffect extends g5.i_2 implements o5.e_2 {
     }
 
     @Override
-    public final e5.c_2 create(Object scope, e5.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object scope, kotlin.coroutines.Continuation continuation) {
         F1.v_2 navController = this.navController;
         b0_2 loggedInState = this.loggedInState;
         return new HomeNavigationEffect(user, navController, loggedInState, continuation);
@@ -31,8 +31,8 @@ public final class HomeNavigationEffect extends g5.i_2 implements o5.e_2 {
     public final Object invoke(Object scope, Object continuation) {
         // Each call builds a fresh copy and runs it at once. The result of invokeSuspend is
         // dropped, and unit is returned.
-        HomeNavigationEffect effect = (HomeNavigationEffect) create((z5.u_2) scope, (e5.c_2) continuation);
-        a5.o_2 unit = a5.o_2.a;
+        HomeNavigationEffect effect = (HomeNavigationEffect) create((z5.u_2) scope, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = a5.o_2.a;
         effect.invokeSuspend(unit);
         return unit;
     }

@@ -16,7 +16,7 @@ public final class ResetStateAction implements o5.a_2 {
     @Override
     public final Object b() {
         int currentMode = this.mode;
-        o_2 unit = o_2.a;
+        kotlin.Unit unit = o_2.a;
         switch (currentMode) {
             case 0:
                 // For every mode, session sync is started before pending runs are synced. The mode

@@ -36,7 +36,7 @@ public final class RouteListContent implements o5.e_2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        a5.o_2 unit = a5.o_2.a;
+        kotlin.Unit unit = a5.o_2.a;
         o5.c_2 onRouteSelected = this.$onRouteSelected;
         RouteDto selectedRoute = this.$selectedRoute;
         List routes = this.$routes;

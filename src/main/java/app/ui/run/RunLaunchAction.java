@@ -20,7 +20,7 @@ public final class RunLaunchAction implements o5.a_2 {
     @Override
     public final Object b() {
         int currentMode = this.mode;
-        o_2 unit = o_2.a;
+        kotlin.Unit unit = o_2.a;
         switch (currentMode) {
             case 0:
                 // Navigation to the "run" destination happens only when resumeRunIfActive returns

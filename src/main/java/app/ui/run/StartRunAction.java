@@ -27,7 +27,7 @@ public final class StartRunAction extends p5.i_2 implements o5.a_2 {
         // The name and descriptor passed to super list the same seven parameters, in the same
         // order, as the startSelectedRun call in b(). Keep them matching if that call's parameters
         // change.
-        super(0, p5.j_2.class, "startSelectedRun",
+        super(0, kotlin.jvm.internal.Intrinsics.Kotlin.class, "startSelectedRun",
                 "RunSelectionScreen$startSelectedRun(Lsausport/jiqrhv/com/data/remote/RouteDto;Lsausport/jiqrhv/com/ui/viewmodel/CampusUiState;Lsausport/jiqrhv/com/ui/viewmodel/CampusViewModel;Landroidx/navigation/NavHostController;Landroid/content/Context;Landroidx/activity/compose/ManagedActivityResultLauncher;Landroidx/compose/runtime/MutableState;)V",
                 0);
         this.kind = kind;

@@ -21,7 +21,7 @@ public final class SubmitRequestAction implements o5.a_2 {
         // Both branches submit the same run id, so the mode value never changes behaviour; the
         // unit value is always returned.
         int currentMode = this.mode;
-        o_2 unit = o_2.a;
+        kotlin.Unit unit = o_2.a;
         switch (currentMode) {
             case 0:
                 this.viewModel.submitRun(this.source.id);
