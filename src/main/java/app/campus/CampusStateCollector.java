@@ -18,7 +18,7 @@ import jaltatix.jiqrhv.com.data.remote.CampusRepository;
  * Feeds one flow into RunViewModel.uiState. kind decides whether items are session lists or
  * LocationState2 values.
  */
-public final class CampusStateCollector implements C5.g_2 {
+public final class CampusStateCollector implements kotlinx.coroutines.flow.FlowCollector {
     // 0 collects the run sessions, any other value collects location updates
     public final int kind;
     public final RunViewModel viewModel;
@@ -29,7 +29,7 @@ public final class CampusStateCollector implements C5.g_2 {
     }
 
     @Override
-    public final Object d(Object obj, e5.c_2 continuation) {
+    public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
         switch (this.kind) {
             case 0:
                 List list = (List) obj;

@@ -10,8 +10,6 @@ internal class CollectRunPoints(
     suspend fun run(): RunRecord? {
         // Suspends until the active run carries this sessionId, skipping null and other sessions'
         // runs.
-        return viewModel.repository.runs.activeRun.first { record ->
-            record?.sessionId == sessionId
-        }
+        return viewModel.repository.runs.activeRun.first(SessionIdFilter(sessionId, null) as suspend (RunRecord?) -> Boolean)
     }
 }

@@ -10,7 +10,7 @@ internal class DashboardLoader(
 ) {
     suspend fun load() {
         viewModel.repository.run {
-            viewModel.uiState.update { it.copy(loadingDashboard = true) }
+            viewModel.uiState.update { it.copy(loading = true) }
             try {
                 // The four fetches run in sequence, and any failure skips every state update for
                 // this load.
@@ -30,14 +30,14 @@ internal class DashboardLoader(
                         ?: routes.firstOrNull()?.routeType
                     state.copy(
                         loggedIn = isLoggedIn(),
-                        studentName = displayName().takeUnless { it.isNullOrBlank() } ?: state.studentName,
-                        profileName = profile.name,
+                        displayName = displayName().takeUnless { it.isNullOrBlank() } ?: state.displayName,
+                        studentName = profile.name,
                         className = profile.className,
                         routes = routes,
                         runningConfig = runConfig,
                         selectedRouteType = selectedRouteType,
-                        records = records,
-                        loadingDashboard = false,
+                        history = records,
+                        loading = false,
                     )
                 }
             } catch (error: CancellationException) {
@@ -52,10 +52,9 @@ internal class DashboardLoader(
                 ) {
                     viewModel.uiState.update { state ->
                         state.copy(
-                            notice = null,
                             loggedIn = isLoggedIn(),
-                            loadingDashboard = false,
-                            errorMessage = errorMessage(error, "数据加载失败"),
+                            loading = false,
+                            error = errorMessage(error, "数据加载失败"),
                         )
                     }
                 }

@@ -7,13 +7,13 @@ public final class OtherSessionFilter extends g5.i_2 implements o5.e_2 {
     public Object value;
     public final RunRecord session;
 
-    public OtherSessionFilter(RunRecord runRecord, e5.c_2 continuation) {
+    public OtherSessionFilter(RunRecord runRecord, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.session = runRecord;
     }
 
     @Override
-    public final e5.c_2 create(Object obj, e5.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         OtherSessionFilter otherSessionFilter = new OtherSessionFilter(this.session, continuation);
         otherSessionFilter.value = obj;
         return otherSessionFilter;
@@ -22,7 +22,7 @@ public final class OtherSessionFilter extends g5.i_2 implements o5.e_2 {
     @Override
     public final Object invoke(Object obj, Object continuation) {
         // Runs the body at once and returns its Boolean.
-        return ((OtherSessionFilter) create((RunRecord) obj, (e5.c_2) continuation)).invokeSuspend(a5.o_2.a);
+        return ((OtherSessionFilter) create((RunRecord) obj, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(a5.o_2.a);
     }
 
     @Override

@@ -20,7 +20,7 @@ internal class RecordSyncTask(
                 try {
                     repository.uploadAuthorized(run.id)
                     if (repository.sessionState.value?.sessionId == session.sessionId) {
-                        viewModel.uiState.update { it.copy(errorMessage = null) }
+                        viewModel.uiState.update { it.copy(error = null) }
                     }
                 } catch (error: CancellationException) {
                     throw error
@@ -32,7 +32,7 @@ internal class RecordSyncTask(
                         viewModel.uiState.update {
                             it.copy(
                                 loggedIn = repository.isLoggedIn(),
-                                errorMessage =
+                                error =
                                     repository.errorMessage(error, "记录提交失败，请稍后再试。"),
                             )
                         }

@@ -15,12 +15,11 @@ internal class RunRecordingTask(
 ) {
     suspend fun run() {
         try {
-            LocationRecordingService.start(viewModel.appContext, run.id)
+            LocationRecordingService.start(viewModel.appContext(), run.id)
             // Waits up to 15 seconds for this run to become terminal in local storage. A timeout
             // yields null.
             val completed = withTimeoutOrNull(15_000) {
-                viewModel.repository.runs.observeLocalRuns()
-                    .first { runs -> runs.any { it.id == run.id && it.terminal } }
+                viewModel.repository.runs.activeRun.first(OtherSessionFilter(run, null) as suspend (RunRecord?) -> Boolean)
                 true
             }
             if (completed != true) {
@@ -40,7 +39,7 @@ internal class RunRecordingTask(
             // Clears the starting flag only if the session that started the run is still current.
             if (viewModel.repository.sessionState.value?.sessionId == session.sessionId) {
                 viewModel.uiState.update {
-                    it.copy(runStarting = false)
+                    it.copy(finishingRun = false)
                 }
             }
         }

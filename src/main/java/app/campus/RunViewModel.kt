@@ -10,7 +10,12 @@ import androidx.lifecycle.viewModelScope
 import app.diagnostics.AnalyticsLog
 import app.location2.LocationTracker
 import app.location2.NoOpLocationListener
-import app.location2.WaitForLocationFix
+import app.location2.LocationState2
+import app.location2.waitForLocationFix
+import app.run.RunRecord
+import android.content.Context
+import android.location.Location
+import C5.N_2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -29,8 +34,8 @@ class RunViewModel(application: Application) : AndroidViewModel(application) {
     val repository: CampusRepository
     val locationController: LocationTracker
     val eventTracker: AnalyticsLog
-    val pendingRecords: LinkedHashMap<String, RunSubmission>
-    val uiState: MutableStateFlow<CampusUiState>
+    val pendingRecords: LinkedHashMap<String, String>
+    val uiState: N_2<CampusUiState>
     val uiStateView: StateFlow<CampusUiState>
     val eventBus: d_2
     var locationRequest: NoOpLocationListener? = null
@@ -47,12 +52,12 @@ class RunViewModel(application: Application) : AndroidViewModel(application) {
         this.locationController = container.locationController
         this.eventTracker = container.eventTracker
         this.pendingRecords = LinkedHashMap()
-        uiState = MutableStateFlow(CampusUiState(displayName = repository.displayName(), loggedIn = repository.isLoggedIn))
+        uiState = N_2(CampusUiState(0, repository.displayName(), repository.isLoggedIn()))
         uiStateView = uiState.asStateFlow()
         eventBus = d_2()
-        viewModelScope.launch(block = SessionRefresher(this))
-        viewModelScope.launch(block = RunsLoader(this))
-        viewModelScope.launch(block = RunsObserver(this))
+        viewModelScope.launch { SessionRefresher(this@RunViewModel).run() }
+        viewModelScope.launch { RunsLoader(this@RunViewModel).run() }
+        viewModelScope.launch { RunsObserver(this@RunViewModel).run() }
     }
 
     override fun onCleared() {
@@ -66,19 +71,19 @@ class RunViewModel(application: Application) : AndroidViewModel(application) {
         if (refreshJob != null) {
             refreshJob.cancel(null)
         }
-        this.refreshJob = viewModelScope.launch(block = AppReleaseChecker(this))
+        this.refreshJob = viewModelScope.launch { AppReleaseChecker(this@RunViewModel).run() }
     }
 
     suspend fun login(studentId: String, password: String): Boolean {
-        uiState.update { it.copy(loggingIn = true, message = null) }
+        uiState.update { it.copy(loading = true, error = null) }
         try {
             val response = repository.login(studentId, password)
-            uiState.update { it.copy(loggedIn = true, displayName = response.displayName, loggingIn = false) }
+            uiState.update { it.copy(loggedIn = true, displayName = response.displayName, loading = false) }
             return true
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            uiState.update { it.copy(loggingIn = false, message = repository.errorMessage(e, "登录失败")) }
+            uiState.update { it.copy(loading = false, error = repository.errorMessage(e, "登录失败")) }
             return false
         }
     }
@@ -94,50 +99,50 @@ class RunViewModel(application: Application) : AndroidViewModel(application) {
             }
             resetRunState()
             repository.logout()
-            uiState.value = CampusUiState()
+            uiState.value = CampusUiState(0, "", false)
         } else {
             showMessage("请先结束跑步，并等待正在提交的记录完成后再退出登录。")
         }
     }
 
     suspend fun changePassword(oldPassword: String, newPassword: String): Boolean {
-        uiState.update { it.copy(changingPassword = true, passwordMessage = null) }
+        uiState.update { it.copy(passwordChanging = true, passwordChangeMessage = null) }
         try {
             repository.changePassword(oldPassword, newPassword)
-            uiState.update { it.copy(changingPassword = false, passwordMessage = "密码修改成功。") }
+            uiState.update { it.copy(passwordChanging = false, passwordChangeMessage = "密码修改成功。") }
             return true
         } catch (e: CancellationException) {
-            uiState.update { it.copy(changingPassword = false) }
+            uiState.update { it.copy(passwordChanging = false) }
             throw e
         } catch (e2: Exception) {
-            uiState.update { it.copy(changingPassword = false, passwordMessage = repository.errorMessage(e2, "密码修改失败，请稍后重试。")) }
+            uiState.update { it.copy(passwordChanging = false, passwordChangeMessage = repository.errorMessage(e2, "密码修改失败，请稍后重试。")) }
             return false
         }
     }
 
     fun showMessage(message: String) {
-        uiState.update { it.copy(message = message) }
+        uiState.update { it.copy(error = message) }
     }
 
     fun setRouteType(routeType: String) {
-        uiState.update { it.copy(routeType = routeType, message = null) }
+        uiState.update { it.copy(selectedRouteType = routeType, error = null) }
     }
 
     fun syncPendingRuns() {
         // Without a session this returns silently, with no message.
         val session: StudentSession = repository.sessionState.value ?: return
-        viewModelScope.launch(block = RecordSyncTask(this, session))
+        viewModelScope.launch { RecordSyncTask(this@RunViewModel, session).sync() }
     }
 
     fun submitRun(clientRunId: String) {
         val session: StudentSession = repository.sessionState.value ?: run {
-            uiState.update { it.copy(message = "请先登录后再提交记录。") }
+            uiState.update { it.copy(error = "请先登录后再提交记录。") }
             return
         }
-        viewModelScope.launch(block = SubmitRunTask(this, session, clientRunId))
+        viewModelScope.launch { UploadSessionRecord(this@RunViewModel, session, clientRunId).run() }
     }
 
-    private fun updateSelection(runId: String, selected: Boolean) {
+    internal fun updateSelection(runId: String, selected: Boolean) {
         // Set semantics make a duplicate add or removing an absent id a no-op.
         uiState.update { value ->
             val uploadingIds: Set<String> = if (selected) value.uploadingIds + runId else value.uploadingIds - runId
@@ -152,14 +157,14 @@ class RunViewModel(application: Application) : AndroidViewModel(application) {
         if (sessionSyncJob != null) {
             sessionSyncJob.cancel(null)
         }
-        this.sessionSyncJob = viewModelScope.launch(block = DashboardLoader(this, session))
+        this.sessionSyncJob = viewModelScope.launch { DashboardLoader(this@RunViewModel, session).load() }
     }
 
     fun startRun(routeType: String, onStarted: (() -> Unit)?) {
         if (uiState.value.runningSession != null) {
-            uiState.update { it.copy(message = "已有一场跑步正在进行。") }
+            uiState.update { it.copy(error = "已有一场跑步正在进行。") }
         } else if (routeType.isBlank()) {
-            uiState.update { it.copy(message = "请选择跑步区域。") }
+            uiState.update { it.copy(error = "请选择跑步区域。") }
         } else if (!uiState.value.startingRun && !uiState.value.finishingRun) {
             // A new run cannot start while records are still uploading. Calls made while a run is
             // starting or finishing fall through the checks above without any message.
@@ -173,9 +178,9 @@ class RunViewModel(application: Application) : AndroidViewModel(application) {
             }
             // startingRun is set before the launch, so a repeated tap is ignored by the check
             // above until the flow finishes.
-            uiState.update { it.copy(startingRun = true, message = null) }
+            uiState.update { it.copy(startingRun = true, error = null) }
             eventTracker.track("run_start_attempt", "requested", null)
-            this.runJob = viewModelScope.launch(block = StartRunFlow(this, routeType, session, onStarted))
+            this.runJob = viewModelScope.launch { StartRunFlow(this@RunViewModel, routeType, session, onStarted ?: {}).run() }
         }
     }
 
@@ -195,8 +200,8 @@ class RunViewModel(application: Application) : AndroidViewModel(application) {
             LocationRecordingService.start(getApplication<Application>(), runningSession.runId, runningSession.routeId, studentId)
         } catch (e: Exception) {
             val message: String = repository.errorMessage(e, "暂时无法继续跑步，请稍后再试。")
-            uiState.update { it.copy(message = message) }
-            viewModelScope.launch(block = RunUploader2(this, runningSession, message))
+            uiState.update { it.copy(error = message) }
+            viewModelScope.launch { RunUploader(this@RunViewModel, runningSession, message).upload() }
         }
         return true
     }
@@ -216,22 +221,22 @@ class RunViewModel(application: Application) : AndroidViewModel(application) {
                     // again, and the controller's own message is shown.
                     if (!locationController.subscribe(request, 1000L)) {
                         locationRequest = null
-                        uiState.update { it.copy(manualLocationMessage = null, locationMessage = locationController.state.value.message, showManualLocation = false) }
+                        uiState.update { it.copy(locationPreview = null, locationStatus = locationController.state.value.message, locationReady = false) }
                         return
                     }
-                    this.locationJob = viewModelScope.launch(block = AwaitStartSignal(this))
+                    this.locationJob = viewModelScope.launch { AwaitStartSignal(this@RunViewModel).run() }
                     return
                 } catch (e: SecurityException) {
                     locationRequest = null
-                    uiState.update { it.copy(manualLocationMessage = null, locationMessage = "请开启精确定位", showManualLocation = false) }
+                    uiState.update { it.copy(locationPreview = null, locationStatus = "请开启精确定位", locationReady = false) }
                     return
                 }
             }
             uiState.update {
                 it.copy(
-                    manualLocationMessage = null,
-                    locationMessage = if (!hasPermission) "请开启精确定位" else "请开启手机定位",
-                    showManualLocation = false
+                    locationPreview = null,
+                    locationStatus = if (!hasPermission) "请开启精确定位" else "请开启手机定位",
+                    locationReady = false
                 )
             }
         }
@@ -246,14 +251,49 @@ class RunViewModel(application: Application) : AndroidViewModel(application) {
         locationRequest = null
         locationJob?.cancel(null)
         this.locationJob = null
-        uiState.update { it.copy(manualLocationMessage = null, locationMessage = "正在获取当前位置…", showManualLocation = false) }
+        uiState.update { it.copy(locationPreview = null, locationStatus = "正在获取当前位置…", locationReady = false) }
+    }
+
+    // The names the UI and the task classes call the members above by.
+    val syncMutex: d_2 get() = eventBus
+    val uploadMutex: d_2 get() = eventBus
+    fun appContext(): Context = getApplication()
+    suspend fun submit(studentId: String, password: String): Boolean = login(studentId, password)
+    suspend fun save(oldPassword: String, newPassword: String): Boolean = changePassword(oldPassword, newPassword)
+    fun selectRoute(routeType: String) = setRouteType(routeType)
+    fun startSessionSync() = syncSessionRecords()
+    fun refresh() = syncSessionRecords()
+    fun refreshRemote() = syncSessionRecords()
+    fun resumeActiveRun(): Boolean = resumeRunIfActive()
+    fun setUploading(runId: String, uploading: Boolean) = updateSelection(runId, uploading)
+    suspend fun currentLocation(): Location? = loadLocationState(this)
+
+    // A new session: load the dashboard and upload what is still pending.
+    fun reloadCampus() {
+        startSessionSync()
+        syncPendingRuns()
+    }
+
+    // Bodies kept in RunSessionActions (pause, resume, finish) and in the collectors.
+    fun resumeRun() { RunSessionActions.resumeRun(this) }
+    fun pauseRun() { RunSessionActions.pauseRun(this) }
+    fun finishRun() { RunSessionActions.finishRun(this) }
+    fun launchFinish(run: RunRecord, session: StudentSession): Job = viewModelScope.launch { RunRecordingTask(this@RunViewModel, run, session).run() }
+    fun launchDetail(run: RunRecord): Job = viewModelScope.launch { RunDetailLoader(this@RunViewModel, run).run() }
+    suspend fun onLocationState(state: LocationState2) { CampusStateCollector(this, 1).emit(state) }
+    suspend fun mutateDisplayedRuns(runs: List<RunRecord>) { CampusStateCollector(this, 0).emit(runs) }
+
+    fun uploadLogs() {
+        val session: StudentSession = repository.sessionState.value ?: return
+        uiState.update { it.copy(diagnosticsUploading = true, diagnosticsUploadStatus = null) }
+        viewModelScope.launch { UploadLogsAction(this@RunViewModel, session).run() }
     }
 
     companion object {
         // Runs the location controller's wait on the main thread.
-        suspend fun loadLocationState(viewModel: RunViewModel): Any? {
+        suspend fun loadLocationState(viewModel: RunViewModel): Location? {
             // Main.immediate avoids a re-dispatch when the caller is already on the main thread.
-            return withContext(Dispatchers.Main.immediate, WaitForLocationFix(viewModel.locationController))
+            return withContext(Dispatchers.Main.immediate) { viewModel.locationController.waitForLocationFix() }
         }
 
         /**

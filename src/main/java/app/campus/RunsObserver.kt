@@ -1,17 +1,12 @@
 package app.campus
 
+import app.run.RunRecord
 import kotlinx.coroutines.flow.collectLatest
 
 internal class RunsObserver(private val viewModel: RunViewModel) {
     suspend fun run() {
-        viewModel.repository.runs.observeLocalRuns()
-            .collectLatest { runs ->
-                val currentUserId = viewModel.repository.currentStudentId()
-                val unfinished =
-                    runs.any { run ->
-                        currentUserId != null && run.studentId == currentUserId && run.needsForegroundCompletion()
-                    }
-                if (unfinished) viewModel.handleOtherRunSessionState()
-            }
+        // The running session's changes are applied by SessionChangeHandler.
+        viewModel.repository.runs.activeRun
+            .collectLatest(SessionChangeHandler(viewModel, null) as suspend (RunRecord?) -> Unit)
     }
 }

@@ -10,7 +10,7 @@ import java.util.List;
 
 import jaltatix.jiqrhv.com.data.remote.CampusRepository;
 
-import z5.e0_2;
+import kotlinx.coroutines.Job;
 
 /**
  * Applies a change of the running session to uiState and restarts the detail loader for it.
@@ -19,13 +19,13 @@ public final class SessionChangeHandler extends g5.i_2 implements o5.e_2 {
     public Object session;
     public final RunViewModel viewModel;
 
-    public SessionChangeHandler(RunViewModel runViewModel, e5.c_2 continuation) {
+    public SessionChangeHandler(RunViewModel runViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = runViewModel;
     }
 
     @Override
-    public final e5.c_2 create(Object obj, e5.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         SessionChangeHandler sessionChangeHandler = new SessionChangeHandler(this.viewModel, continuation);
         sessionChangeHandler.session = obj;
         return sessionChangeHandler;
@@ -33,7 +33,7 @@ public final class SessionChangeHandler extends g5.i_2 implements o5.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        SessionChangeHandler sessionChangeHandler = (SessionChangeHandler) create((RunRecord) obj, (e5.c_2) continuation);
+        SessionChangeHandler sessionChangeHandler = (SessionChangeHandler) create((RunRecord) obj, (kotlin.coroutines.Continuation) continuation);
         a5.o_2 unit = a5.o_2.a;
         sessionChangeHandler.invokeSuspend(unit);
         return unit;
@@ -100,12 +100,12 @@ public final class SessionChangeHandler extends g5.i_2 implements o5.e_2 {
         }
         // The earlier profileJob gets d(null) before it is replaced, so only one RunDetailLoader
         // is held. A null session leaves profileJob null.
-        e0_2 job = this.viewModel.profileJob;
+        Job job = this.viewModel.profileJob;
         if (job != null) {
-            job.d(null);
+            job.cancel((java.util.concurrent.CancellationException) null);
         }
         RunViewModel runViewModel = this.viewModel;
-        runViewModel.profileJob = runRecord != null ? z5.w_2.s(ViewModelKt.getViewModelScope(runViewModel), null, new RunDetailLoader(runViewModel, runRecord, null), 3) : null;
+        runViewModel.profileJob = runRecord != null ? runViewModel.launchDetail(runRecord) : null;
         return a5.o_2.a;
     }
 }

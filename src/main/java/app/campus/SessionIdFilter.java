@@ -7,13 +7,13 @@ public final class SessionIdFilter extends g5.i_2 implements o5.e_2 {
     public Object value;
     public final String sessionId;
 
-    public SessionIdFilter(String sessionId, e5.c_2 continuation) {
+    public SessionIdFilter(String sessionId, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.sessionId = sessionId;
     }
 
     @Override
-    public final e5.c_2 create(Object obj, e5.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         SessionIdFilter sessionIdFilter = new SessionIdFilter(this.sessionId, continuation);
         sessionIdFilter.value = obj;
         return sessionIdFilter;
@@ -22,7 +22,7 @@ public final class SessionIdFilter extends g5.i_2 implements o5.e_2 {
     @Override
     public final Object invoke(Object obj, Object continuation) {
         // Runs the body at once and returns its Boolean.
-        return ((SessionIdFilter) create((RunRecord) obj, (e5.c_2) continuation)).invokeSuspend(a5.o_2.a);
+        return ((SessionIdFilter) create((RunRecord) obj, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(a5.o_2.a);
     }
 
     @Override

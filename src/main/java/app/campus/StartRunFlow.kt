@@ -23,14 +23,14 @@ internal class StartRunFlow(
     suspend fun run() {
         try {
             val location: Location = viewModel.currentLocation() ?: throw StartException("无法获取当前位置，请开启定位后再试。")
-            if (!viewModel.locationController.isFresh(location)) throw StartException("当前位置已失效，请等待定位就绪后重试。")
+            if (!viewModel.locationController.isGpsFresh(location)) throw StartException("当前位置已失效，请等待定位就绪后重试。")
             stepName = "area_check"
             val allowed = viewModel.repository.canStart(areaId, location.latitude, location.longitude)
             viewModel.eventTracker.track("run_start_area_check", if (allowed) "allowed" else "outside_area", null)
             if (!allowed) throw StartException("当前位置不在所选路线区域内，无法开始跑步。")
             // Rechecked after the network call, because login can change while it runs and nothing
             // has started yet.
-            val currentSession = viewModel.repository.getSessionState().value
+            val currentSession = viewModel.repository.sessionState.value
             if (currentSession?.sessionId != startSession.sessionId) throw StartException("登录状态已改变，请重新开始跑步。")
             // A fresh id per run, so only this recording can satisfy CollectRunPoints.
             val sessionId = UUID.randomUUID().toString()
@@ -44,7 +44,7 @@ internal class StartRunFlow(
             // The recording belongs to another student: leave the state untouched
             if (record.studentId != viewModel.repository.currentStudentId()) return
             viewModel.eventTracker.track("run_start_complete", "started", null)
-            viewModel.uiState.update { it.copy(areaId = areaId, errorMessage = null) }
+            viewModel.uiState.update { it.copy(selectedRouteType = areaId, error = null) }
             onStarted()
         } catch (e: CancellationException) {
             throw e
@@ -53,12 +53,12 @@ internal class StartRunFlow(
             // A failure is not shown when a different student is now logged in.
             if (viewModel.repository.currentStudentId() != startSession.studentId && viewModel.repository.isLoggedIn()) return
             viewModel.uiState.update {
-                it.copy(errorMessage = viewModel.repository.errorMessage(e, "暂时无法确认跑步区域，请检查网络后再试。"))
+                it.copy(error = viewModel.repository.errorMessage(e, "暂时无法确认跑步区域，请检查网络后再试。"))
             }
         } finally {
             // startingRun is cleared only for an unchanged session, leaving a newer session's
             // state alone.
-            val latestSession = viewModel.repository.getSessionState().value
+            val latestSession = viewModel.repository.sessionState.value
             if (latestSession?.sessionId == startSession.sessionId) {
                 viewModel.uiState.update { it.copy(startingRun = false) }
             }
