@@ -80,8 +80,8 @@ public final class CampusStateCollector implements kotlinx.coroutines.flow.FlowC
                     current = (CampusUiState) uiState.getValue();
                     Location location = locationState2.location;
                     locationPreview = location != null ? new LocationPreview(location.getLatitude(), location.getLongitude(), new Float(location.getAccuracy()), location.getTime()) : null;
-                    ready = locationState2.locationState == LocationState.READY;
-                } while (!uiState.i(current, CampusUiState.copy(current, null, false, null, null, null, null, null, null, null, null, null, false, null, 0, null, false, false, false, null, false, null, false, null, locationPreview, locationState2.status, ready, null, 75497471)));
+                    ready = locationState2.state == LocationState.READY;
+                } while (!uiState.i(current, CampusUiState.copy(current, null, false, null, null, null, null, null, null, null, null, null, false, null, 0, null, false, false, false, null, false, null, false, null, locationPreview, locationState2.message, ready, null, 75497471)));
                 return a5.o_2.a;
         }
     }

@@ -1,5 +1,6 @@
 package app.campus
 
+import app.run.RunRecord
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.sync.withLock
@@ -13,7 +14,7 @@ internal class RecordSyncTask(
         // The shared mutex stops two sync passes from uploading the same runs at once.
         viewModel.syncMutex.withLock {
             val repository = viewModel.repository
-            for (run in repository.runs.listRuns(session.studentId)) {
+            for (run in repository.runs.listRuns(session.studentId) as List<RunRecord>) {
                 // Once the session changes, the remaining runs are not attempted.
                 if (repository.sessionState.value?.sessionId != session.sessionId) break
                 viewModel.updateSelection(run.id, true)

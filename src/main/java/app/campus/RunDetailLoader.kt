@@ -9,7 +9,7 @@ internal class RunDetailLoader(
 ) {
     suspend fun run() {
         // The live track of the running session: its stored points, in order.
-        viewModel.repository.runs.observeTrackPoints(record.id, record.studentId).collect { points ->
+        viewModel.repository.runs.dao.observeTrackPoints(record.id, record.studentId ?: return).collect { points ->
             viewModel.uiState.update { state -> state.copy(trackPoints = points) }
         }
     }

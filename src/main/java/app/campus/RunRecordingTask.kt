@@ -1,5 +1,6 @@
 package app.campus
 
+import app.errors.RunActiveException
 import app.run.RunRecord
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.first

@@ -20,7 +20,7 @@ final class RunSessionActions {
     private RunSessionActions() {}
 
     static Object resumeRun(Object receiver) {
-        a5.o_2 unit = a5.o_2.a;
+        Object unit = a5.o_2.a;
         RunViewModel runViewModel = (RunViewModel) receiver;
         N_2 stateHolder = runViewModel.uiState;
         RunRecord runRecord = ((CampusUiState) stateHolder.getValue()).runningSession;
@@ -61,7 +61,7 @@ final class RunSessionActions {
     }
 
     static Object pauseRun(Object receiver) {
-        a5.o_2 unit = a5.o_2.a;
+        Object unit = a5.o_2.a;
         RunViewModel runViewModel2 = (RunViewModel) receiver;
         N_2 stateHolder2 = runViewModel2.uiState;
         RunRecord runRecord2 = ((CampusUiState) stateHolder2.getValue()).runningSession;
@@ -92,7 +92,7 @@ final class RunSessionActions {
     }
 
     static Object finishRun(Object receiver) {
-        a5.o_2 unit = a5.o_2.a;
+        Object unit = a5.o_2.a;
         RunViewModel runViewModel3 = (RunViewModel) receiver;
         N_2 stateHolder3 = runViewModel3.uiState;
         RunRecord runRecord3 = ((CampusUiState) stateHolder3.getValue()).runningSession;

@@ -31,11 +31,11 @@ import jaltatix.jiqrhv.com.running.LocationRecordingService
 import java.util.concurrent.CancellationException
 
 class RunViewModel(application: Application) : AndroidViewModel(application) {
-    val repository: CampusRepository
+    @JvmField val repository: CampusRepository
     val locationController: LocationTracker
     val eventTracker: AnalyticsLog
-    val pendingRecords: LinkedHashMap<String, String>
-    val uiState: N_2<CampusUiState>
+    @JvmField val pendingRecords: LinkedHashMap<String, String>
+    @JvmField val uiState: N_2<CampusUiState>
     val uiStateView: StateFlow<CampusUiState>
     val eventBus: d_2
     var locationRequest: NoOpLocationListener? = null
@@ -43,8 +43,8 @@ class RunViewModel(application: Application) : AndroidViewModel(application) {
     var refreshJob: Job? = null
     var sessionSyncJob: Job? = null
     var runJob: Job? = null
-    var trackingJob: Job? = null
-    var profileJob: Job? = null
+    @JvmField var trackingJob: Job? = null
+    @JvmField var profileJob: Job? = null
 
     init {
         val container = (getApplication<Application>() as CampusRunningApplication).container
@@ -145,7 +145,7 @@ class RunViewModel(application: Application) : AndroidViewModel(application) {
     internal fun updateSelection(runId: String, selected: Boolean) {
         // Set semantics make a duplicate add or removing an absent id a no-op.
         uiState.update { value ->
-            val uploadingIds: Set<String> = if (selected) value.uploadingIds + runId else value.uploadingIds - runId
+            val uploadingIds: Set<*> = if (selected) value.uploadingIds + runId else value.uploadingIds - runId
             value.copy(uploadingIds = uploadingIds)
         }
     }
@@ -197,7 +197,7 @@ class RunViewModel(application: Application) : AndroidViewModel(application) {
             return false
         }
         try {
-            LocationRecordingService.start(getApplication<Application>(), runningSession.runId, runningSession.routeId, studentId)
+            LocationRecordingService.start(getApplication<Application>(), runningSession.id, runningSession.routeId, studentId)
         } catch (e: Exception) {
             val message: String = repository.errorMessage(e, "暂时无法继续跑步，请稍后再试。")
             uiState.update { it.copy(error = message) }

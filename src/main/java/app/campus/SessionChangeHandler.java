@@ -34,7 +34,7 @@ public final class SessionChangeHandler extends g5.i_2 implements o5.e_2 {
     @Override
     public final Object invoke(Object obj, Object continuation) {
         SessionChangeHandler sessionChangeHandler = (SessionChangeHandler) create((RunRecord) obj, (kotlin.coroutines.Continuation) continuation);
-        a5.o_2 unit = a5.o_2.a;
+        kotlin.Unit unit = a5.o_2.a;
         sessionChangeHandler.invokeSuspend(unit);
         return unit;
     }

@@ -1,6 +1,6 @@
 package app.campus
 
-import app.run.RunActiveException
+import app.errors.RunActiveException
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.update
 import jaltatix.jiqrhv.com.data.remote.StudentSession

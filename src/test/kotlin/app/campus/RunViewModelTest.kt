@@ -71,6 +71,7 @@ class RunViewModelTest {
     fun startIsRefusedOutsideTheRouteArea() {
         login()
         await("dashboard") { it.routes.isNotEmpty() }
+        enableLocation()
         vm.startRun("east_loop", null)
         val state = feedUntil(30.5200, 114.4300) { it.error != null }
         assertEquals("当前位置不在所选路线区域内，无法开始跑步。", state.error)
@@ -129,6 +130,7 @@ class RunViewModelTest {
     private fun startInside(): ServiceController<LocationRecordingService> {
         login()
         await("dashboard") { it.routes.isNotEmpty() }
+        enableLocation()
         var started = false
         vm.startRun("east_loop") { started = true }
         feedUntil(30.5120, 114.4230) { shadowOf(app).peekNextStartedService() != null || it.error != null }
@@ -154,12 +156,15 @@ class RunViewModelTest {
         })
     }
 
-    /** Grants location, then feeds fixes at one place until the state satisfies cond. */
-    private fun feedUntil(latitude: Double, longitude: Double, cond: (CampusUiState) -> Boolean): CampusUiState {
+    private fun enableLocation() {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         val manager = app.getSystemService(LocationManager::class.java)
         shadowOf(manager).setLocationEnabled(true)
         shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+    }
+
+    /** Feeds fixes at one place until the state satisfies cond. */
+    private fun feedUntil(latitude: Double, longitude: Double, cond: (CampusUiState) -> Boolean): CampusUiState {
         val end = System.currentTimeMillis() + 20_000
         while (true) {
             feedFix(latitude, longitude)
