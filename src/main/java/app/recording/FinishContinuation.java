@@ -2,8 +2,6 @@ package app.recording;
 
 import kotlin.Pair;
 
-import app.hashing.Hash;
-
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -52,7 +50,7 @@ public final class FinishContinuation {
     // contributes 0. Keep in step with equals.
     int hashCode = Integer.hashCode(finishStartId) * 31;
     Pair route = nextRun;
-    return Hash.combine(nextStartId, (hashCode + (route == null ? 0 : route.hashCode())) * 31, 31) + (studentId != null ? studentId.hashCode() : 0);
+    return ((hashCode + (route == null ? 0 : route.hashCode())) * 31 + Integer.hashCode(nextStartId)) * 31 + (studentId != null ? studentId.hashCode() : 0);
   }
 
   @Override

@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that starts recording the pending run once a finish completes.
  */
-public final class FinishRunner extends SuspendLambda implements Function2 {
+public final class FinishRunner extends SuspendLambda implements Function2<Object, Object, Object> {
 
   public final Pair pending;
   public final FinishContinuation finish;
@@ -54,7 +54,7 @@ public final class FinishRunner extends SuspendLambda implements Function2 {
     String dateKey = (String) route.getSecond();
     FinishContinuation continuation = finish;
     // finishStartId is not forwarded; only nextStartId and studentId are.
-    LocationRecordingService.startRecording(service, sessionId, dateKey, continuation.nextStartId, continuation.studentId, 16);
+    service.startRecording(sessionId, dateKey, continuation.nextStartId, continuation.studentId, false);
     return Unit.INSTANCE;
   }
 }

@@ -2,6 +2,7 @@ package app.recording
 
 import jaltatix.jiqrhv.com.CampusRunningApplication
 import jaltatix.jiqrhv.com.running.LocationRecordingService
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Overwrites the run status, asking the user to grant location permission.
@@ -12,4 +13,9 @@ internal suspend fun LocationRecordingService.locationPermissionPrompt(runId: St
     .campusRepository
     .runs
     .updateRunStatus(runId, "请开启定位权限后继续跑步。")
+}
+
+/** The coroutine body SubscribeLocationContinuation launches: runs [locationPermissionPrompt]. */
+class LocationPermissionPrompt(private val service: LocationRecordingService, private val runId: String) : suspend (CoroutineScope) -> Unit {
+  override suspend fun invoke(scope: CoroutineScope) = service.locationPermissionPrompt(runId)
 }

@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Only refreshes the notification. Unlike PauseRecordingContinuation, it leaves collecting and
  * location updates unchanged.
  */
-public final class PauseNotifyContinuation extends SuspendLambda implements Function2 {
+public final class PauseNotifyContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
   public final LocationRecordingService service;
 

@@ -17,7 +17,7 @@ import jaltatix.jiqrhv.com.running.LocationRecordingService;
 
 import kotlinx.coroutines.CoroutineScope;
 
-public final class PauseRecordingContinuation extends SuspendLambda implements Function2 {
+public final class PauseRecordingContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
   public final LocationRecordingService service;
 

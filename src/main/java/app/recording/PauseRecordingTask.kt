@@ -1,6 +1,7 @@
 package app.recording
 
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.withContext
@@ -20,10 +21,7 @@ internal suspend fun LocationRecordingService.pauseRecordingTask(
     activeTrackingJob?.join()
     repository.pauseRunSegment(runId, pausedAt)
     withContext(Dispatchers.Main) {
-      notificationHelper.updateNotification(
-        contentText = "跑步已暂停",
-        actions = resumeNotificationActions(),
-      )
+      PauseNotifyContinuation(this@pauseRecordingTask, null).invoke(this, null)
     }
   } catch (cancellation: CancellationException) {
     // Rethrown so cancellation is never logged as a failed pause.
@@ -42,4 +40,16 @@ internal suspend fun LocationRecordingService.pauseRecordingTask(
       )
     }
   }
+}
+
+/** The coroutine body LocationRecordingService.pauseRecording launches: runs [pauseRecordingTask]. */
+internal class PauseRecordingTask(
+  private val service: LocationRecordingService,
+  private val startRecordingJob: Job?,
+  private val activeTrackingJob: Job?,
+  private val runId: String,
+  private val pausedAt: Long,
+) : suspend (CoroutineScope) -> Unit {
+  override suspend fun invoke(scope: CoroutineScope) =
+    service.pauseRecordingTask(startRecordingJob, activeTrackingJob, runId, pausedAt)
 }

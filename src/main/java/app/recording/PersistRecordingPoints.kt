@@ -2,6 +2,7 @@ package app.recording
 
 import android.location.Location
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import jaltatix.jiqrhv.com.CampusRunningApplication
 import jaltatix.jiqrhv.com.data.remote.CampusRepository
@@ -44,4 +45,14 @@ private suspend fun persistRecordingPoints(
             }
         }
     }
+}
+
+/** The coroutine body RecordingLocationListener chains for each batch: runs [persistRecordingPoints]. */
+class PersistRecordingPoints(
+    private val persistenceJob: Job?,
+    private val locations: List<Location>,
+    private val service: LocationRecordingService,
+    private val runId: String
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = persistRecordingPoints(persistenceJob, locations, service, runId)
 }

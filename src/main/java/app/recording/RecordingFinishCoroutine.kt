@@ -6,15 +6,16 @@ import kotlinx.coroutines.launch
 import jaltatix.jiqrhv.com.CampusRunningApplication
 import jaltatix.jiqrhv.com.data.remote.CampusRepository
 import jaltatix.jiqrhv.com.running.LocationRecordingService
+import kotlinx.coroutines.CoroutineScope
 import java.util.concurrent.CancellationException
 
-private class RecordingFinishCoroutine(
+internal class RecordingFinishCoroutine(
     private val service: LocationRecordingService,
     private val sessionId: String?,
     private val finishHook: Job?,
     private val startId: Int,
-) : suspend () -> Unit {
-    override suspend operator fun invoke() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend operator fun invoke(scope: CoroutineScope) {
         val container = (service.application as CampusRunningApplication).container
         val repository = (container.repository as CampusRepository).runs
         // An explicit sessionId wins, then the service's active run. The repository's latest
@@ -76,7 +77,7 @@ private class RecordingFinishCoroutine(
                     Triple(
                         nextStartId,
                         nextRoute,
-                        FinishData(nextStartId, nextRoute, nextStartIdAfterFinish, nextRouteType),
+                        FinishContinuation(nextStartId, nextRoute, nextStartIdAfterFinish, nextRouteType),
                     )
                 }
             // A route queued while finishing is handed on instead of stopping the service.

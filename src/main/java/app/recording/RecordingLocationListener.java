@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import jaltatix.jiqrhv.com.running.LocationRecordingService;
 
-import z5.l0_2;
+import kotlinx.coroutines.Job;
 import z5.w_2;
 
 public final class RecordingLocationListener implements LocationListener {
@@ -42,8 +42,8 @@ public final class RecordingLocationListener implements LocationListener {
         return;
       }
       // Each batch is chained after the previously started job.
-      l0_2 previous = service.startJob;
-      service.startJob = w_2.s(service.scope, null, new PersistRecordingPoints(previous, points, service, runId, null), 3);
+      Job previous = service.runSetupJob;
+      service.runSetupJob = w_2.s(service.scope, null, new PersistRecordingPoints(previous, points, service, runId), 3);
     }
   }
 
@@ -62,6 +62,6 @@ public final class RecordingLocationListener implements LocationListener {
     }
     AnalyticsLog.log(diagnostics, "recording_provider_disabled", null, provider, null, null, "disabled", null, 90);
     // The notice is launched even while collecting is false.
-    w_2.s(service.scope, null, new LocationOffNoticeCoroutine(service, runId, null), 3);
+    w_2.s(service.scope, null, new LocationOffNoticeCoroutine(service, runId), 3);
   }
 }

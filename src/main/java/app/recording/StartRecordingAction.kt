@@ -1,7 +1,8 @@
 package app.recording
 
 import java.util.concurrent.CancellationException
-import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import jaltatix.jiqrhv.com.CampusRunningApplication
@@ -11,16 +12,16 @@ import jaltatix.jiqrhv.com.running.LocationRecordingService
  * Attaches the location service to one running run, or stops this start request when no valid run
  * matches the given ids.
  */
-private class StartRecordingAction(
+internal class StartRecordingAction(
     private val service: LocationRecordingService,
-    private val sessionGate: Deferred<*>?,
+    private val sessionGate: Job?,
     private val recordId: String?,
     private val runId: String?,
     private val studentId: String?,
     private val startId: Int,
     private val isResume: Boolean
-) {
-    suspend operator fun invoke() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend operator fun invoke(scope: CoroutineScope) {
         val app = service.application as CampusRunningApplication
         val repository = app.container.repository
         val store = repository.runs
@@ -69,7 +70,7 @@ private class StartRecordingAction(
                 if (run.pausedAt != null) service.pausePending = true
             }
             service.activeRunId = run.id
-            service.lastAcceptedTime = run.startedAt
+            service.recordingStartTime = run.startedAt
             service.lastPoint = store.lastPoint(run.id, run.studentId)
             // Point numbering continues after the last saved point: last seq 41 gives 42, no saved
             // point gives 0.

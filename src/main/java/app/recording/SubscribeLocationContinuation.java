@@ -26,7 +26,7 @@ import z5.w_2;
  * Subscribes to location updates for the run in request. Each failure is recorded under its own
  * reason, and the matching prompt is launched.
  */
-public final class SubscribeLocationContinuation extends SuspendLambda implements Function2 {
+public final class SubscribeLocationContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
   public final RunRecord request;
   public final LocationRecordingService service;
@@ -51,7 +51,7 @@ public final class SubscribeLocationContinuation extends SuspendLambda implement
   public final Object invokeSuspend(Object result) {
     ResultKt.throwOnFailure(result);
     LocationRecordingService service = this.service;
-    String str = request.runId;
+    String str = request.clientRunId;
     LocationTracker _locationProvider = service.locationProvider;
     if (_locationProvider == null) {
       Intrinsics.throwUninitializedPropertyAccessException("locationProvider");
@@ -59,28 +59,28 @@ public final class SubscribeLocationContinuation extends SuspendLambda implement
     }
     // Permission is checked before the location setting, so only the first failed check is
     // recorded and prompted.
-    if (!_locationProvider.locationSettings.isPreciseGranted()) {
+    if (!_locationProvider.locationSettings.hasPreciseLocationPermission()) {
       AnalyticsLog diagnostics = service.diagnostics;
       if (diagnostics == null) {
         Intrinsics.throwUninitializedPropertyAccessException("diagnostics");
         throw null;
       }
       diagnostics.record("recording_location_subscription_failed", null, "precise_permission_missing");
-      w_2.s(service.scope, null, new PreciseLocationPrompt(service, str, null), 3);
+      w_2.s(service.scope, null, new PreciseLocationPrompt(service, str), 3);
     } else {
       LocationTracker _locationProvider2 = service.locationProvider;
       if (_locationProvider2 == null) {
         Intrinsics.throwUninitializedPropertyAccessException("locationProvider");
         throw null;
       }
-      if (!_locationProvider2.isLocationEnabled2()) {
+      if (!_locationProvider2.isLocationEnabled()) {
         AnalyticsLog diagnostics = service.diagnostics;
         if (diagnostics == null) {
           Intrinsics.throwUninitializedPropertyAccessException("diagnostics");
           throw null;
         }
         diagnostics.record("recording_location_subscription_failed", null, "location_disabled");
-        w_2.s(service.scope, null, new LocationServicePrompt(service, str, null), 3);
+        w_2.s(service.scope, null, new LocationServicePrompt(service, str), 3);
       } else {
         try {
           boolean canCollect = false;
@@ -100,7 +100,7 @@ public final class SubscribeLocationContinuation extends SuspendLambda implement
               throw null;
             }
             if (_locationProvider3.subscribe(service.locationCallback, 2500L)) {
-              service.cancelled = true;
+              service.listening = true;
               AnalyticsLog diagnostics = service.diagnostics;
               if (diagnostics == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("diagnostics");
@@ -109,13 +109,13 @@ public final class SubscribeLocationContinuation extends SuspendLambda implement
               diagnostics.record("recording_location_subscription", null, "registered");
               // Cancelling the previous collector before launching the new one leaves a single
               // collector running.
-              Job previousJob = service.pointJob;
+              Job previousJob = service.locationJob;
               if (previousJob != null) {
                 previousJob.cancel(null);
               }
-              service.pointJob = w_2.s(service.scope, null, new CollectLocationUpdates(service, str, null), 3);
+              service.locationJob = w_2.s(service.scope, null, new CollectLocationUpdates(service, str), 3);
             } else {
-              service.cancelled = false;
+              service.listening = false;
               AnalyticsLog diagnostics = service.diagnostics;
               if (diagnostics == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("diagnostics");
@@ -126,13 +126,13 @@ public final class SubscribeLocationContinuation extends SuspendLambda implement
               synchronized (service.lock) {
                 service.collecting = false;
               }
-              w_2.s(service.scope, null, new LocationUnavailablePrompt(service, str, null), 3);
+              w_2.s(service.scope, null, new LocationUnavailablePrompt(service, str), 3);
             }
           }
         } catch (SecurityException e) {
           // A SecurityException from subscribe resets state like a failed registration, but
           // launches the permission prompt instead.
-          service.cancelled = false;
+          service.listening = false;
           synchronized (service.lock) {
             service.collecting = false;
           }
@@ -142,7 +142,7 @@ public final class SubscribeLocationContinuation extends SuspendLambda implement
             throw null;
           }
           diagnostics.record("recording_location_subscription_failed", null, e.getClass().getSimpleName());
-          w_2.s(service.scope, null, new LocationPermissionPrompt(service, str, null), 3);
+          w_2.s(service.scope, null, new LocationPermissionPrompt(service, str), 3);
         }
       }
     }

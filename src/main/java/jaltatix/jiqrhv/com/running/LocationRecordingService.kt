@@ -12,13 +12,19 @@ import android.os.IBinder
 import android.os.PowerManager
 import android.os.SystemClock
 import androidx.core.app.NotificationCompat
-import app.location2.LocationStatus
+import app.location2.LocationState as LocationStatus
 import app.location2.LocationTracker
 import app.recording.RecordingLocationListener
 import app.recording.RecordingFinishCoroutine
 import app.recording.PendingRunSaveCoroutine
 import app.recording.PauseRecordingTask
 import app.recording.StartRecordingAction
+import app.recording.FinishContinuation
+import app.recording.FinishRunner
+import app.recording.PauseRecordingContinuation
+import app.recording.SubscribeLocationContinuation
+import app.run.RunRecord
+import android.content.Context
 import app.run.TrackPointEntity
 import app.diagnostics.AnalyticsLog
 import kotlinx.coroutines.CoroutineScope
@@ -33,27 +39,37 @@ import jaltatix.jiqrhv.com.data.remote.CampusRepository
 import java.util.UUID
 
 class LocationRecordingService : Service() {
+    @JvmField
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
 
+    @JvmField
     val lock = Any()
+    @JvmField
     val locationCallback = RecordingLocationListener(this)
 
     @Volatile
+    @JvmField
     var activeRunId: String? = null
     lateinit var locationProvider: LocationTracker
     lateinit var diagnostics: AnalyticsLog
     lateinit var cpuWakeLock: PowerManager.WakeLock
+    @JvmField
     var locationJob: Job? = null
     var startJob: Job? = null
     var pauseJob: Job? = null
+    @JvmField
     var runSetupJob: Job? = null
+    @JvmField
     var collecting = false
+    @JvmField
     var listening = false
 
     @Volatile
+    @JvmField
     var pausePending = false
 
     @Volatile
+    @JvmField
     var finishing = false
     var finishRunId: String? = null
     /**
@@ -65,6 +81,8 @@ class LocationRecordingService : Service() {
     var pendingStart: Pair<String, String>? = null
     var pendingStudentId: String? = null
     var pendingStartId = 0
+    var pendingRoute by ::pendingStart
+    var pendingRouteType by ::pendingStudentId
 
     var lastPoint: TrackPointEntity? = null
     var recordingStartTime = 0L
@@ -102,7 +120,7 @@ class LocationRecordingService : Service() {
             longitude.isFinite() && longitude >= -180.0 && longitude <= 180.0 &&
             accuracy.isFinite() && accuracy >= 0.0 &&
             time >= recordingStartTime && elapsedNanos >= 0L &&
-            (previous == null || (time > previous.timeMillis && elapsedNanos > previous.elapsedRealtimeNanos))
+            (previous == null || (time > previous.recordedAtMillis && elapsedNanos > previous.elapsedRealtimeNanos))
         // A refused fix leaves pointCount and lastPoint unchanged. Repeating the same timestamp,
         // or a clock that moves backwards, never counts as progress.
         if (!accepted) {
@@ -153,7 +171,7 @@ class LocationRecordingService : Service() {
         val state = locationProvider.state.value
         // The warning is cleared only when the tracker reports READY. Otherwise the tracker's
         // message is shown.
-        val warning = if (state.status == LocationStatus.READY) null else state.message
+        val warning = if (state.state == LocationStatus.READY) null else state.message
         runs.updateWarning(runId, warning)
     }
 
@@ -225,6 +243,15 @@ class LocationRecordingService : Service() {
         pauseJob = scope.launch(block = PauseRecordingTask(this, currentStartJob, setupJob, runId, requestedAt))
     }
 
+    /** Body in PauseRecordingContinuation: stop collecting, drop updates, show the paused notification. */
+    fun pauseCurrentRun() { PauseRecordingContinuation(this, null).invoke(scope, null) }
+
+    /** Body in SubscribeLocationContinuation: check permission and location, then subscribe. */
+    fun startLocationUpdates(run: RunRecord) { SubscribeLocationContinuation(this, run, null).invoke(scope, null) }
+
+    /** Body in FinishRunner: start the run queued while the finish ran. */
+    fun finishRouteOnServer(next: Pair<String, String>, finish: FinishContinuation) { FinishRunner(this, next, finish, null).invoke(scope, null) }
+
     fun cancelLocationUpdates() {
         locationJob?.cancel()
         locationJob = null
@@ -270,7 +297,7 @@ class LocationRecordingService : Service() {
         diagnostics = container.diagnostics as AnalyticsLog
         diagnostics.record("recording_service_created", null, null)
         cpuWakeLock =
-            (getSystemService(PowerManager::class.java))
+            (getSystemService(PowerManager::class.java))!!
                 .newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, "$packageName:location-recording")
                 .apply {
                     // Not reference-counted, so one release frees it however often it was
@@ -421,6 +448,19 @@ class LocationRecordingService : Service() {
     }
 
     companion object {
+        /** Starts recording the run (foreground service). */
+        fun start(context: Context, runId: String, routeType: String, studentId: String?) {
+            context.startForegroundService(
+                Intent(context, LocationRecordingService::class.java).setAction(ACTION_START)
+                    .putExtra(EXTRA_RUN_ID, runId).putExtra(EXTRA_ROUTE_TYPE, routeType).putExtra(EXTRA_STUDENT_ID, studentId)
+            )
+        }
+
+        /** Finishes the run: the FINISH path never enters the foreground, so a plain start. */
+        fun start(context: Context, runId: String) {
+            context.startService(Intent(context, LocationRecordingService::class.java).setAction(ACTION_FINISH).putExtra(EXTRA_RUN_ID, runId))
+        }
+
         private const val CHANNEL_ID = "running_recording"
         private const val NOTIFICATION_ID = 20
 

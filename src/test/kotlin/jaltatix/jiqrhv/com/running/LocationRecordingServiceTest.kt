@@ -1,0 +1,174 @@
+package jaltatix.jiqrhv.com.running
+
+import android.Manifest
+import android.content.Intent
+import android.location.Location
+import android.location.LocationManager
+import android.os.Looper
+import android.os.SystemClock
+import androidx.test.core.app.ApplicationProvider
+import app.run.RunRecord
+import app.run.TrackPointEntity
+import jaltatix.jiqrhv.com.CampusRunningApplication
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ServiceController
+import java.time.Duration
+
+/** The recording service as the system drives it, fed GPS fixes through the shadow LocationManager. */
+@RunWith(RobolectricTestRunner::class)
+class LocationRecordingServiceTest {
+    private val app: CampusRunningApplication = ApplicationProvider.getApplicationContext()
+    private val runs = app.container.runs
+    private val locationManager = app.getSystemService(LocationManager::class.java)
+    private var service = Robolectric.buildService(LocationRecordingService::class.java)
+    private var startId = 0
+    private var latitude = 30.27
+
+    @Before
+    fun setUp() {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        shadowOf(locationManager).setLocationEnabled(true)
+        shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        idleFor(60_000)
+        app.container.tokens.save("token", STUDENT, "张三", null)
+        service.create()
+    }
+
+    @After
+    fun tearDown() {
+        service.destroy()
+        app.container.database.close()
+    }
+
+    private fun idleFor(millis: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
+
+    private fun command(action: String, controller: ServiceController<LocationRecordingService> = service) {
+        controller.withIntent(
+            Intent(app, LocationRecordingService::class.java).setAction("jaltatix.jiqrhv.com.action.$action")
+                .putExtra("clientRunId", RUN).putExtra("routeType", "east_loop").putExtra("studentId", STUDENT)
+        ).startCommand(0, ++startId)
+    }
+
+    /** Runs the main looper while the service's background work proceeds, until [done] holds. */
+    private fun <T> await(what: String, read: () -> T, done: (T) -> Boolean): T {
+        repeat(500) {
+            shadowOf(Looper.getMainLooper()).idle()
+            val value = read()
+            if (done(value)) return value
+            Thread.sleep(10)
+        }
+        throw AssertionError("timed out waiting for $what: ${read()}")
+    }
+
+    private fun run(): RunRecord? = runBlocking { runs.dao.findResumableRun() ?: runs.getRunRecord(RUN, STUDENT) }
+
+    private fun points(): List<TrackPointEntity> = runBlocking { runs.dao.getPointsForRun(RUN) }
+
+    private fun awaitListening(controller: ServiceController<LocationRecordingService> = service) =
+        await("location subscription", { controller.get().listening }) { it }
+
+    /** One GPS fix 2.6 s after the last (the service takes one each 2.5 s), about 11 m further north. */
+    private fun sendFix(timeShiftMillis: Long = 0) {
+        idleFor(2_600)
+        latitude += 0.0001
+        shadowOf(locationManager).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
+            latitude = this@LocationRecordingServiceTest.latitude
+            longitude = 120.15
+            accuracy = 5f
+            time = System.currentTimeMillis() + timeShiftMillis
+            elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
+        })
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun awaitPoints(count: Int) = await("$count points", ::points) { it.size == count }
+
+    @Test
+    fun startStoresEachFixAsTheNextPoint() {
+        command("START")
+        awaitListening()
+        assertEquals("RUNNING", run()!!.status)
+        sendFix()
+        sendFix()
+        sendFix()
+        assertEquals(listOf(0, 1, 2), awaitPoints(3).map { it.seq })
+    }
+
+    @Test
+    fun pauseStopsStoringAndResumeCountsThePausedTime() {
+        command("START")
+        awaitListening()
+        sendFix()
+        awaitPoints(1)
+        command("PAUSE")
+        await("pause", ::run) { it!!.pausedAtMillis != null }
+        assertTrue(!service.get().listening)
+        sendFix()
+        Thread.sleep(300) // the store counts wall-clock time
+        command("RESUME")
+        val resumed = await("resume", ::run) { it!!.pausedAtMillis == null }
+        assertTrue(resumed!!.pausedDurationMillis >= 300)
+        awaitListening()
+        sendFix()
+        assertEquals(listOf(0, 1), awaitPoints(2).map { it.seq })
+    }
+
+    @Test
+    fun finishLeavesTheRunPendingUploadWithItsStats() {
+        command("START")
+        awaitListening()
+        sendFix()
+        sendFix()
+        sendFix()
+        awaitPoints(3)
+        Thread.sleep(1_000) // the duration is wall-clock time
+        command("FINISH")
+        val finished = await("finish", ::run) { it!!.status == "FINISHED_PENDING_UPLOAD" }!!
+        assertEquals(22.2, finished.clientDistanceMeters!!, 0.5)
+        assertTrue(finished.clientDurationSeconds!! >= 1)
+        await("stop", { shadowOf(service.get()).isStoppedBySelf }) { it }
+    }
+
+    @Test
+    fun aFixOlderThanTheLastPointIsNotStored() {
+        command("START")
+        awaitListening()
+        sendFix()
+        awaitPoints(1)
+        sendFix(timeShiftMillis = -10_000)
+        await("warning", ::run) { it!!.recordingError == "正在等待新的有效定位，请稍后继续或结束本次跑步。" }
+        sendFix()
+        assertEquals(listOf(0, 1), awaitPoints(2).map { it.seq })
+    }
+
+    @Test
+    fun aStickyRestartContinuesTheRunningRun() {
+        command("START")
+        awaitListening()
+        sendFix()
+        awaitPoints(1)
+        service.destroy()
+        service = Robolectric.buildService(LocationRecordingService::class.java).create()
+        service.startCommand(0, 1)
+        awaitListening()
+        assertEquals(RUN, service.get().activeRunId)
+        sendFix()
+        assertEquals(listOf(0, 1), awaitPoints(2).map { it.seq })
+        assertNull(run()!!.endedAtMillis)
+    }
+
+    private companion object {
+        const val STUDENT = "20230001"
+        const val RUN = "5f0c6a3e-7d1b-4c1e-9a55-2b7f0d3c9e11"
+    }
+}
