@@ -44,6 +44,7 @@ class RunViewModelTest {
     @After
     fun tearDown() {
         vm.viewModelScope.coroutineContext[kotlinx.coroutines.Job]?.cancel()
+        app.container.database.close()
         server.stop()
         System.clearProperty("campus.api.baseUrl")
     }
