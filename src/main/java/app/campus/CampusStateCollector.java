@@ -18,7 +18,7 @@ import jaltatix.jiqrhv.com.data.remote.CampusRepository;
  * Feeds one flow into RunViewModel.uiState. kind decides whether items are session lists or
  * LocationState2 values.
  */
-public final class CampusStateCollector implements C5.g_2 {
+public final class CampusStateCollector implements kotlinx.coroutines.flow.FlowCollector {
     // 0 collects the run sessions, any other value collects location updates
     public final int kind;
     public final RunViewModel viewModel;
@@ -29,7 +29,7 @@ public final class CampusStateCollector implements C5.g_2 {
     }
 
     @Override
-    public final Object d(Object obj, e5.c_2 continuation) {
+    public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
         switch (this.kind) {
             case 0:
                 List list = (List) obj;
@@ -80,8 +80,8 @@ public final class CampusStateCollector implements C5.g_2 {
                     current = (CampusUiState) uiState.getValue();
                     Location location = locationState2.location;
                     locationPreview = location != null ? new LocationPreview(location.getLatitude(), location.getLongitude(), new Float(location.getAccuracy()), location.getTime()) : null;
-                    ready = locationState2.locationState == LocationState.READY;
-                } while (!uiState.i(current, CampusUiState.copy(current, null, false, null, null, null, null, null, null, null, null, null, false, null, 0, null, false, false, false, null, false, null, false, null, locationPreview, locationState2.status, ready, null, 75497471)));
+                    ready = locationState2.state == LocationState.READY;
+                } while (!uiState.i(current, CampusUiState.copy(current, null, false, null, null, null, null, null, null, null, null, null, false, null, 0, null, false, false, false, null, false, null, false, null, locationPreview, locationState2.message, ready, null, 75497471)));
                 return a5.o_2.a;
         }
     }
