@@ -33,6 +33,7 @@ class LocationRecordingServiceTest {
     private var service = Robolectric.buildService(LocationRecordingService::class.java)
     private var startId = 0
     private var latitude = 30.27
+    private var fixes = 0
 
     @Before
     fun setUp() {
@@ -52,10 +53,10 @@ class LocationRecordingServiceTest {
 
     private fun idleFor(millis: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
 
-    private fun command(action: String, controller: ServiceController<LocationRecordingService> = service) {
+    private fun command(action: String, controller: ServiceController<LocationRecordingService> = service, runId: String = RUN) {
         controller.withIntent(
             Intent(app, LocationRecordingService::class.java).setAction("jaltatix.jiqrhv.com.action.$action")
-                .putExtra("clientRunId", RUN).putExtra("routeType", "east_loop").putExtra("studentId", STUDENT)
+                .putExtra("clientRunId", runId).putExtra("routeType", "east_loop").putExtra("studentId", STUDENT)
         ).startCommand(0, ++startId)
     }
 
@@ -70,7 +71,7 @@ class LocationRecordingServiceTest {
         throw AssertionError("timed out waiting for $what: ${read()}")
     }
 
-    private fun run(): RunRecord? = runBlocking { runs.dao.findResumableRun() ?: runs.getRunRecord(RUN, STUDENT) }
+    private fun run(runId: String = RUN): RunRecord? = runBlocking { runs.getRunRecord(runId, STUDENT) }
 
     private fun points(): List<TrackPointEntity> = runBlocking { runs.dao.getPointsForRun(RUN) }
 
@@ -85,7 +86,7 @@ class LocationRecordingServiceTest {
             latitude = this@LocationRecordingServiceTest.latitude
             longitude = 120.15
             accuracy = 5f
-            time = System.currentTimeMillis() + timeShiftMillis
+            time = System.currentTimeMillis() + ++fixes * 2_600 + timeShiftMillis
             elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
         })
         shadowOf(Looper.getMainLooper()).idle()
@@ -140,6 +141,26 @@ class LocationRecordingServiceTest {
     }
 
     @Test
+    fun aStartDuringAFinishBeginsOnceTheFinishIsDone() {
+        command("START")
+        awaitListening()
+        command("FINISH")
+        command("START", runId = NEXT_RUN)
+        await("next run", { run(NEXT_RUN) }) { it?.status == "RUNNING" }
+        assertEquals("FINISHED_PENDING_UPLOAD", run()!!.status)
+        awaitListening()
+        assertEquals(NEXT_RUN, service.get().activeRunId)
+    }
+
+    @Test
+    fun withLocationOffTheRunAsksForIt() {
+        shadowOf(locationManager).setLocationEnabled(false)
+        command("START")
+        await("prompt", ::run) { it?.recordingError == "请开启手机定位后继续跑步，或结束本次跑步。" }
+        assertTrue(!service.get().listening)
+    }
+
+    @Test
     fun aFixOlderThanTheLastPointIsNotStored() {
         command("START")
         awaitListening()
@@ -170,5 +191,6 @@ class LocationRecordingServiceTest {
     private companion object {
         const val STUDENT = "20230001"
         const val RUN = "5f0c6a3e-7d1b-4c1e-9a55-2b7f0d3c9e11"
+        const val NEXT_RUN = "0b8e2f4d-93a1-4f6c-8d2e-7a5c1b9e3f20"
     }
 }
