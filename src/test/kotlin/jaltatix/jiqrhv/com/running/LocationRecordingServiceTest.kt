@@ -161,6 +161,15 @@ class LocationRecordingServiceTest {
     }
 
     @Test
+    fun aProviderTurnedOffMarksTheRun() {
+        command("START")
+        awaitListening()
+        await("tracker message", ::run) { it?.recordingError == "正在获取当前位置…" }
+        service.get().locationCallback.onProviderDisabled(LocationManager.GPS_PROVIDER)
+        await("notice", ::run) { it?.recordingError == "定位服务已关闭，请开启手机定位后继续跑步。" }
+    }
+
+    @Test
     fun aFixOlderThanTheLastPointIsNotStored() {
         command("START")
         awaitListening()
