@@ -2,8 +2,5 @@ package jaltatix.jiqrhv.com
 
 import androidx.activity.ComponentActivity
 
-/**
- * Minimal entry activity so the recording service's notification can open the app; the UI issue
- * gives it its screens (NavHost, permission requests, log export).
- */
+/** The launcher activity, the recording notification's target; its screens come with the UI (issue 6). */
 class MainActivity : ComponentActivity()
