@@ -115,13 +115,16 @@ class LocationRecordingServiceTest {
         await("pause", ::run) { it!!.pausedAtMillis != null }
         assertTrue(!service.get().listening)
         sendFix()
+        assertEquals(1, points().size)
         Thread.sleep(300) // the store counts wall-clock time
         command("RESUME")
         val resumed = await("resume", ::run) { it!!.pausedAtMillis == null }
         assertTrue(resumed!!.pausedDurationMillis >= 300)
         awaitListening()
         sendFix()
-        assertEquals(listOf(0, 1), awaitPoints(2).map { it.seq })
+        // On resubscribing the tracker may hand over its newest fix first; numbering stays contiguous.
+        val points = await("resumed point", ::points) { it.last().latitude == latitude }
+        assertEquals(points.indices.toList(), points.map { it.seq })
     }
 
     @Test
@@ -178,18 +181,22 @@ class LocationRecordingServiceTest {
         sendFix(timeShiftMillis = -10_000)
         await("warning", ::run) { it!!.recordingError == "正在等待新的有效定位，请稍后继续或结束本次跑步。" }
         sendFix()
-        assertEquals(listOf(0, 1), awaitPoints(2).map { it.seq })
+        val points = awaitPoints(2)
+        assertEquals(listOf(0, 1), points.map { it.seq })
+        assertEquals(latitude, points.last().latitude, 0.0)
     }
 
     @Test
-    fun aStickyRestartContinuesTheRunningRun() {
+    fun aRecoverAfterTheTaskIsRemovedContinuesTheRun() {
         command("START")
         awaitListening()
         sendFix()
         awaitPoints(1)
+        service.get().onTaskRemoved(null)
+        val recover = shadowOf(app).nextStartedService
+        assertEquals("jaltatix.jiqrhv.com.action.RECOVER", recover.action)
         service.destroy()
-        service = Robolectric.buildService(LocationRecordingService::class.java).create()
-        service.startCommand(0, 1)
+        service = Robolectric.buildService(LocationRecordingService::class.java, recover).create().startCommand(0, 1)
         awaitListening()
         assertEquals(RUN, service.get().activeRunId)
         sendFix()
