@@ -5,7 +5,10 @@
 package p5;
 
 public abstract class i_2 {
-    public i_2(int arity, Class<?> owner, String name, String signature, int flags) {}
+    /** The bound receiver. */
+    public final Object b;
 
-    public i_2(int arity, int flags, Class<?> owner, Object receiver, String name, String signature) {}
+    public i_2(int arity, Class<?> owner, String name, String signature, int flags) { this.b = null; }
+
+    public i_2(int arity, int flags, Class<?> owner, Object receiver, String name, String signature) { this.b = receiver; }
 }

@@ -30,3 +30,7 @@ fun composable(builder: androidx.navigation.NavGraphBuilder, route: String, cont
     builder.composable(route,
         content = content as @androidx.compose.runtime.Composable androidx.compose.animation.AnimatedContentScope.(androidx.navigation.NavBackStackEntry) -> Unit)
 }
+
+/** HapticFeedback.performHapticFeedback(HapticFeedbackType.LongPress) (a value-class argument). */
+fun longPressHaptic(haptics: androidx.compose.ui.hapticfeedback.HapticFeedback) =
+    haptics.performHapticFeedback(androidx.compose.ui.hapticfeedback.HapticFeedbackType.LongPress)

@@ -25,4 +25,10 @@ object TrackingInfo {
         val seconds = floor((endedAtMillis - startedAtMillis) / 1000.0).toLong()
         return RunStats(distance, seconds, if (seconds > 0) distance / seconds else 0.0)
     }
+
+    @JvmStatic
+    fun formatDistance(meters: Double): String = app.format.RunFormatters.formatDistance(meters)
+
+    @JvmStatic
+    fun formatDuration(seconds: Long): String = app.format.RunFormatters.formatDuration(seconds)
 }

@@ -160,7 +160,7 @@ class RunViewModel(application: Application) : AndroidViewModel(application) {
         this.sessionSyncJob = viewModelScope.launch { DashboardLoader(this@RunViewModel, session).load() }
     }
 
-    fun startRun(routeType: String, onStarted: (() -> Unit)?) {
+    fun startRun(routeType: String, onStarted: (() -> Any?)?) {
         if (uiState.value.runningSession != null) {
             uiState.update { it.copy(error = "已有一场跑步正在进行。") }
         } else if (routeType.isBlank()) {

@@ -13,7 +13,7 @@ internal class StartRunFlow(
     private val viewModel: RunViewModel,
     private val areaId: String,
     private val startSession: StudentSession,
-    private val onStarted: () -> Unit
+    private val onStarted: () -> Any?
 ) {
     /**
      * Labels the failure event with the last step reached before the exception.

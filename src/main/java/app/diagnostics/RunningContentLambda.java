@@ -506,7 +506,7 @@ public final class RunningContentLambda implements TernaryFunction {
                         rememberedValue4 = new MethodReferenceAction(0, vm, RunViewModel.class, "refreshRemote", "refreshRemote()V", 0, 10);
                         composer7.updateRememberedValue(rememberedValue4);
                     }
-                    TrackingActions.button((ZeroArgFunction) (ContinuationBase) rememberedValue4, null, false, null, null, null, null, RunScreensKt.retryContent, composer7, 805306368,
+                    TrackingActions.button((ZeroArgFunction) (ContinuationBase) rememberedValue4, null, false, null, null, null, null, RunScreensKt.trailingContent, composer7, 805306368,
                             510);
                     // Closes the error column node.
                     composer7.endGroup(true);

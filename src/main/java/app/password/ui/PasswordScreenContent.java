@@ -169,7 +169,7 @@ public final class PasswordScreenContent implements BinaryFunction {
                         titleCallback = new ValueCallback(this.titleState, 4);
                         composer2.updateRememberedValue(titleCallback);
                     }
-                    TextFieldComponents.TextField(titleText, (UnaryFunction)titleCallback, null, titleEnabled, null, RunScreensKt.cachedLambda11, interactionSource, null, null, true, 0, 0, null, null, composer2, 1572912, 8241076);
+                    TextFieldComponents.TextField(titleText, (UnaryFunction)titleCallback, null, titleEnabled, null, RunScreensKt.statusContent, interactionSource, null, null, true, 0, 0, null, null, composer2, 1572912, 8241076);
                     final LiveState actionValue = (LiveState)this.actionState;
                     final String actionText = (String)actionValue.getValue();
                     final MutableInteractionSource interactionSource2 = new MutableInteractionSource();
@@ -179,7 +179,7 @@ public final class PasswordScreenContent implements BinaryFunction {
                         actionCallback = new ValueCallback(actionValue, 5);
                         composer2.updateRememberedValue(actionCallback);
                     }
-                    TextFieldComponents.TextField(actionText, (UnaryFunction)actionCallback, null, fieldsEnabled, null, RunScreensKt.cachedLambda12, interactionSource2, null, null, true, 0, 0, null, null, composer2, 1572912, 8241076);
+                    TextFieldComponents.TextField(actionText, (UnaryFunction)actionCallback, null, fieldsEnabled, null, RunScreensKt.detailContent, interactionSource2, null, null, true, 0, 0, null, null, composer2, 1572912, 8241076);
                     final LiveState extraValue = (LiveState)this.extraState;
                     final String extraText = (String)extraValue.getValue();
                     final MutableInteractionSource interactionSource3 = new MutableInteractionSource();
@@ -188,7 +188,7 @@ public final class PasswordScreenContent implements BinaryFunction {
                         extraCallback = new ValueCallback(extraValue, 6);
                         composer2.updateRememberedValue(extraCallback);
                     }
-                    TextFieldComponents.TextField(extraText, (UnaryFunction)extraCallback, null, fieldsEnabled, null, RunScreensKt.cachedLambda13, interactionSource3, null, null, true, 0, 0, null, null, composer2, 1572912, 8241076);
+                    TextFieldComponents.TextField(extraText, (UnaryFunction)extraCallback, null, fieldsEnabled, null, RunScreensKt.summaryContent, interactionSource3, null, null, true, 0, 0, null, null, composer2, 1572912, 8241076);
                     // The shown message prefers the local subtitle value and falls back to
                     // passwordChangeMessage. If both are null, no text is drawn.
                     final Object value = ((LiveState)this.subtitleState).getValue();
@@ -261,7 +261,7 @@ public final class PasswordScreenContent implements BinaryFunction {
                         titleCallback = new ValueCallback(titleValue, 7);
                         composer3.updateRememberedValue(titleCallback);
                     }
-                    TextFieldComponents.TextField(titleText, (UnaryFunction)titleCallback, titleModifier, false, null, RunScreensKt.cachedLambda1, null, null, null, true, 0, 0, roundedCorner, null, composer3, 1573296, 6160312);
+                    TextFieldComponents.TextField(titleText, (UnaryFunction)titleCallback, titleModifier, false, null, RunScreensKt.placeholderContent, null, null, null, true, 0, 0, roundedCorner, null, composer3, 1573296, 6160312);
                     final LiveState subtitleValue = (LiveState)this.subtitleState;
                     final String subtitleText = (String)subtitleValue.getValue();
                     final MutableInteractionSource interactionSource4 = new MutableInteractionSource();
@@ -272,7 +272,7 @@ public final class PasswordScreenContent implements BinaryFunction {
                         subtitleCallback = new ValueCallback(subtitleValue, 8);
                         composer3.updateRememberedValue(subtitleCallback);
                     }
-                    TextFieldComponents.TextField(subtitleText, (UnaryFunction)subtitleCallback, subtitleModifier, false, null, RunScreensKt.cachedLambda2, interactionSource4, null, null, true, 0, 0, shape, null, composer3, 1573296, 6143928);
+                    TextFieldComponents.TextField(subtitleText, (UnaryFunction)subtitleCallback, subtitleModifier, false, null, RunScreensKt.secondaryContent, interactionSource4, null, null, true, 0, 0, shape, null, composer3, 1573296, 6143928);
                     final CampusUiState campusState = (CampusUiState)this.uiState;
                     // Submit is enabled only when not loading, the first field is non-empty and
                     // the second field has at least one character.

@@ -198,47 +198,9 @@ public final class RunSessionTask extends p5.i_2 implements o5.a_2 {
                     transaction.e = false;
                     return unit;
                 }
-            // Ids 4 and 5 run the same call, as do 7–9 and 10–13. Renumber them only together with
-            // every place that passes those ids.
-            case 4:
-                ((RunViewModel) receiver).restartRefresh();
-                return unit;
-            case 5:
-                ((RunViewModel) receiver).restartRefresh();
-                return unit;
             case 6:
                 return l0.x_2.O0(((e0_2) receiver).E);
-            case 7:
-                ((RunViewModel) receiver).logout();
-                return unit;
-            case 8:
-                ((RunViewModel) receiver).logout();
-                return unit;
-            case 9:
-                ((RunViewModel) receiver).logout();
-                return unit;
-            case 10:
-                ((RunViewModel) receiver).startSessionSync();
-                return unit;
-            case 11:
-                ((RunViewModel) receiver).startSessionSync();
-                return unit;
-            case 12:
-                ((RunViewModel) receiver).startSessionSync();
-                return unit;
-            case 13:
-                ((RunViewModel) receiver).startSessionSync();
-                return unit;
-            case 14:
-                ((RunViewModel) receiver).resumeRun();
-                return unit;
-            case 15:
-                ((RunViewModel) receiver).pauseRun();
-                return unit;
-            default:
-                // Every id from 16 up, and any negative id, lands here.
-                ((RunViewModel) receiver).finishRun();
-                return unit;
         }
+        return null;
     }
 }

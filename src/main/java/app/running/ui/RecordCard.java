@@ -14,7 +14,7 @@ import P.p_2;
 
 import a0.j_2;
 
-import app.format.TrackingInfo;
+import tracking.TrackingInfo;
 import app.run.RunRecord;
 import app.theme.AppColors;
 
@@ -103,7 +103,7 @@ public final class RecordCard implements o5.f_2 {
             // UTC zone prints "01-01 00:00".
             String format = DateTimeFormatter.ofPattern("MM-dd HH:mm", Locale.getDefault()).withZone(ZoneId.systemDefault()).format(Instant.ofEpochMilli(runRecord.startTime));
             k_2.d(format, "format(...)");
-            RunLimitComposables.recordHeader(this.$title, format, composer, 0);
+            RunLimitComposablesKt.DetailRow(this.$title, format, composer, 0);
 
             // Header row: status badge, spacer and the action on the right
             o_2 headerRowModifier = c0_2.b(companion, 1.0F);
@@ -133,7 +133,7 @@ public final class RecordCard implements o5.f_2 {
                 str = k_2.a(status, "UPLOADED") ? "已完成" : "待处理";
             }
             long badgeColor = AppColors.badgeColor;
-            y1_2.a(null, x.e_2.a(8), badgeColor, 0L, 0.0F, 0.0F, null, j_2.d(-170219733, new StatusText(str), composer), composer, 12583296, 121);
+            y1_2.a(null, x.e_2.a(8), badgeColor, 0L, 0.0F, 0.0F, null, j_2.d(-170219733, new StatusTextLambda(str), composer), composer, 12583296, 121);
             t.b_2.e(composer, a0_2.a(rowScope, companion));
             // While loading, no action is shown, whatever the status.
             if (this.$loading) {
@@ -147,12 +147,12 @@ public final class RecordCard implements o5.f_2 {
                 if (k_2.a(status, "FINISHED_PENDING_UPLOAD")) {
                     composer.W(1717456468);
                     x.d_2 colors = x.e_2.a(spacing);
-                    n_2.h(onRetry, c0_2.d(companion, 48, 0.0F, 2), false, colors, null, null, null, RunLimitComposables.titleStyle, composer, 805306416, 500);
+                    n_2.h(onRetry, c0_2.d(companion, 48, 0.0F, 2), false, colors, null, null, null, RunLimitComposablesKt.titleStyle, composer, 805306416, 500);
                     composer.p(false);
                 } else if (k_2.a(status, "RUNNING")) {
                     composer.W(1717753076);
                     x.d_2 colors2 = x.e_2.a(spacing);
-                    n_2.h(onRetry, c0_2.d(companion, 48, 0.0F, 2), false, colors2, null, null, null, RunLimitComposables.bodyStyle, composer, 805306416, 500);
+                    n_2.h(onRetry, c0_2.d(companion, 48, 0.0F, 2), false, colors2, null, null, null, RunLimitComposablesKt.bodyStyle, composer, 805306416, 500);
                     composer.p(false);
                 } else {
                     // The empty branch still opens and closes its own key, so every path keeps the
@@ -182,9 +182,9 @@ public final class RecordCard implements o5.f_2 {
             p_2.C(composer, statsRowNodeModifier, setModifier);
             Double distance = runRecord.distance;
             // A null distance or duration is shown as zero rather than hidden.
-            RunLimitComposables.statItem("距离", TrackingInfo.formatDistance(distance != null ? distance.doubleValue() : 0.0d), "公里", a0_2.a(rowScope, companion), composer, 390);
+            RunLimitComposablesKt.ValueCard("距离", TrackingInfo.formatDistance(distance != null ? distance.doubleValue() : 0.0d), "公里", a0_2.a(rowScope, companion), composer, 390);
             Long duration = runRecord.duration;
-            RunLimitComposables.statItem("时长", TrackingInfo.formatDuration(duration != null ? duration.longValue() : 0L), "时:分:秒", a0_2.a(rowScope, companion), composer, 390);
+            RunLimitComposablesKt.ValueCard("时长", TrackingInfo.formatDuration(duration != null ? duration.longValue() : 0L), "时:分:秒", a0_2.a(rowScope, companion), composer, 390);
             composer.p(true);
             String message = runRecord.message;
             // Message and detail appear only when non-null, with the same 12/18 text sizing. Each

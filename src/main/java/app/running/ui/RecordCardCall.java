@@ -32,7 +32,7 @@ public final class RecordCardCall implements o5.e_2 {
         // Sets bit 0 of the stored flags before passing them through p_2.D. For example, 4 becomes
         // 5.
         int changedFlags = p_2.D(this.$$changed | 1);
-        RunLimitComposables.recordCard(this.$record, this.$title, this.$loading, this.$onRetry, composer, changedFlags);
+        RunLimitComposablesKt.ErrorRetryPanel(this.$record, this.$title, this.$loading, this.$onRetry, composer, changedFlags);
         return o_2.a;
     }
 }

@@ -14,7 +14,7 @@ import g0.o_2;
 
 /**
  * One class, three uses picked by variant. 0 draws text in the accent colour at size 12, 1 hands
- * it to RunScreensKt.RunNotice, and any other value goes to RunScreensKt.RunHint.
+ * it to RunScreensKt.SectionTitle, and any other value goes to RunScreensKt.AutoSizeText.
  */
 public final class StatusTextLambda implements o5.e_2 {
     public final int variant;
@@ -60,14 +60,14 @@ public final class StatusTextLambda implements o5.e_2 {
                     // Variant 1 and the default branch ignore changedObject and pass a fixed value
                     // from p_2.D to the target.
                     int updatedFlags = p_2.D(7);
-                    RunScreensKt.RunNotice(text, composer, updatedFlags);
+                    RunScreensKt.SectionTitle(text, composer, updatedFlags);
                     return a5.o_2.a;
                 }
             default:
                 {
                     G_2 composer = (G_2) composerObject;
                     int updatedFlags = p_2.D(1);
-                    RunScreensKt.RunHint(text, composer, updatedFlags);
+                    RunScreensKt.AutoSizeText(text, composer, updatedFlags);
                     return a5.o_2.a;
                 }
         }

@@ -34,10 +34,6 @@ public final class DelegatingComposable implements o5.e_2 {
         Integer num = (Integer) obj2;
         switch (mode) {
             case 0:
-                // Mode 0 forwards flags with bit 1 set as the changed value.
-                num.intValue();
-                int changed = P.p_2.D(this.flags | 1);
-                RunScreensKt.AppDrawerSheet((CampusUiState) this.target, composer, changed);
                 return a5.o_2.a;
             default:
                 num.getClass();

@@ -4,7 +4,7 @@ import P.G_2;
 import P.b0_2;
 
 import app.campus.CampusUiState;
-import app.campus.CampusViewModel;
+import app.campus.RunViewModel;
 
 /**
  * Confirm button for the password form. Its label comes from ButtonContent kind 1, which follows
@@ -13,14 +13,14 @@ import app.campus.CampusViewModel;
 public final class PasswordFormContent implements o5.e_2 {
     public final CampusUiState uiState;
     public final z5.u_2 scope;
-    public final CampusViewModel viewModel;
+    public final RunViewModel viewModel;
     public final b0_2 oldPassword;
     public final b0_2 newPassword;
     public final b0_2 repeatPassword;
     public final b0_2 errorState;
     public final b0_2 visibleState;
 
-    public PasswordFormContent(CampusUiState uiState, z5.u_2 scope, CampusViewModel viewModel, b0_2 oldPassword, b0_2 newPassword, b0_2 repeatPassword, b0_2 errorState, b0_2 visibleState) {
+    public PasswordFormContent(CampusUiState uiState, z5.u_2 scope, RunViewModel viewModel, b0_2 oldPassword, b0_2 newPassword, b0_2 repeatPassword, b0_2 errorState, b0_2 visibleState) {
         this.uiState = uiState;
         this.scope = scope;
         this.viewModel = viewModel;
@@ -46,7 +46,7 @@ public final class PasswordFormContent implements o5.e_2 {
             boolean enabled = !passwordChanging && ((String) oldPassword.getValue()).length() > 0 && ((String) newPassword.getValue()).length() > 0;
             z5.u_2 scope = this.scope;
             boolean scopeChanged = composer.h(scope);
-            CampusViewModel viewModel = this.viewModel;
+            RunViewModel viewModel = this.viewModel;
             boolean changed = scopeChanged | composer.h(viewModel);
             Object cached = composer.L();
             // The validator is rebuilt only when scope or viewModel differs, or nothing is cached

@@ -31,7 +31,7 @@ import app.layout.c0_2;
 import D.RouteLambda;
 import D.RunSessionTask;
 import E.RouteSelectReference;
-import H.RunningContentLambda;
+import app.diagnostics.RunningContentLambda;
 
 /**
  * Holds the values captured for one BoxWithConstraints body. g reads them on every pass and never
@@ -267,7 +267,7 @@ public final class RouteContent implements o5.f_2 {
                         refreshAction = new RunSessionTask(0, viewModel, RunViewModel.class, "refreshRemote", "refreshRemote()V", 0, 11);
                         composer.g0(refreshAction);
                     }
-                    RunScreensKt.RouteHeader(route, (o5.a_2) refreshAction, composer, 0);
+                    RunScreensKt.MapAreaRow(route, (o5.a_2) refreshAction, composer, 0);
                     composer.p(true);
                     // route may be null here. drawRoute still receives it, and hasRoute tells the
                     // panel whether a route exists.
@@ -286,7 +286,7 @@ public final class RouteContent implements o5.f_2 {
                     }
                     // The action panel has a fixed width of 232 and fills the row's height,
                     // leaving the rest of the row to the map column.
-                    RunScreensKt.RunActionPanel(state, hasRoute, (o5.a_2) startAction, c0_2.i(232).c(fillMaxHeight), true,
+                    RunScreensKt.RunControlPanel(state, hasRoute, (o5.a_2) startAction, c0_2.i(232).c(fillMaxHeight), true,
                             a0.j_2.d(82167545, new RouteLambda(availableItems, route, viewModel, 8), composer), composer, 224256, 0);
                     composer.p(true);
                     composer.p(false);
@@ -317,7 +317,7 @@ public final class RouteContent implements o5.f_2 {
                         selectAction = new RouteSelectReference(1, viewModel, RunViewModel.class, "selectRoute", "selectRoute(Ljava/lang/String;)V", 0, 5);
                         composer.g0(selectAction);
                     }
-                    RunScreensKt.RouteCard(availableItems, route, (o5.c_2) selectAction, composer, 0);
+                    RunScreensKt.RouteSelectorCard(availableItems, route, (o5.c_2) selectAction, composer, 0);
                     // In the compact layout the map has a fixed height of 180, because the column
                     // scrolls and cannot give it a weighted share.
                     ProjectionUtils.drawRoute(route, k0.g_2.a(c0_2.c(c0_2.b(companion, 1.0F), 180), x.e_2.a(20)), null, state.locationPreview, composer, 0, 4);
@@ -327,8 +327,8 @@ public final class RouteContent implements o5.f_2 {
                         refreshAction = new RunSessionTask(0, viewModel, RunViewModel.class, "refreshRemote", "refreshRemote()V", 0, 12);
                         composer.g0(refreshAction);
                     }
-                    RunScreensKt.RouteHeader(route, (o5.a_2) refreshAction, composer, 0);
-                    RunScreensKt.RouteSelectionScreen(state, composer, 0);
+                    RunScreensKt.MapAreaRow(route, (o5.a_2) refreshAction, composer, 0);
+                    RunScreensKt.RunStatusColumn(state, composer, 0);
                     composer.p(true);
                     t.b_2.e(composer, c0_2.c(companion, smallGap));
                     boolean hasRoute = route != null;
@@ -339,7 +339,7 @@ public final class RouteContent implements o5.f_2 {
                         composer.g0(action);
                         startAction = action;
                     }
-                    RunScreensKt.RunMainContent(state, hasRoute, (o5.a_2) startAction, composer, 0);
+                    RunScreensKt.StartRunButton(state, hasRoute, (o5.a_2) startAction, composer, 0);
                     composer.p(false);
                 } else {
                     composer.W(-1033715577);
@@ -351,7 +351,7 @@ public final class RouteContent implements o5.f_2 {
                         composer.g0(reference);
                         selectAction = reference;
                     }
-                    RunScreensKt.RouteCard(availableItems, route, (o5.c_2) selectAction, composer, 0);
+                    RunScreensKt.RouteSelectorCard(availableItems, route, (o5.c_2) selectAction, composer, 0);
                     // The default layout uses the size-derived spacing, while the compact layout
                     // uses a fixed 8.
                     t.b_2.e(composer, c0_2.c(companion, spacing));
@@ -363,7 +363,7 @@ public final class RouteContent implements o5.f_2 {
                         composer.g0(reference);
                         refreshAction = reference;
                     }
-                    RunScreensKt.RouteHeader(route, (o5.a_2) refreshAction, composer, 0);
+                    RunScreensKt.MapAreaRow(route, (o5.a_2) refreshAction, composer, 0);
                     boolean hasRoute = route != null;
                     boolean inputsChanged = composer.h(route) | composer.h(state) | composer.h(viewModel) | composer.h(collector) | composer.h(context) | composer.h(activityOpener);
                     Object startAction = composer.L();
@@ -374,7 +374,7 @@ public final class RouteContent implements o5.f_2 {
                     }
                     // The default layout passes no modifier and no extra content to the panel,
                     // unlike the wide layout.
-                    RunScreensKt.RunActionPanel(state, hasRoute, (o5.a_2) startAction, null, false, null, composer, 0, 56);
+                    RunScreensKt.RunControlPanel(state, hasRoute, (o5.a_2) startAction, null, false, null, composer, 0, 56);
                     composer.p(false);
                 }
                 composer.p(false);

@@ -114,7 +114,7 @@ public final class RouteListContent implements o5.e_2 {
                     G_2 composer = (G_2) composerArg;
                     ((Integer) changedArg).intValue();
                     // Composes RouteCard again with changed flags P.p_2.D(1).
-                    RunScreensKt.RouteCard(routes, selectedRoute, onRouteSelected, composer, P.p_2.D(1));
+                    RunScreensKt.RouteSelectorCard(routes, selectedRoute, onRouteSelected, composer, P.p_2.D(1));
                     return unit;
                 }
         }

@@ -144,7 +144,7 @@ public final class RouteProgressScreen implements o5.f_2 {
                 if (runRecord != null) {
                     String routeId = runRecord.routeId;
                     if (routeId != null) {
-                        displayText = O4.c_2.p(routeId, campusUiState.routes);
+                        displayText = app.route.RouteNames.displayName(routeId, campusUiState.routes);
                     } else {
                         displayText = "正在准备…";
                     }
@@ -158,7 +158,7 @@ public final class RouteProgressScreen implements o5.f_2 {
             x.d_2 defaultShape = x.e_2.a;
             // The same corner value is applied to all four corners of the status badge.
             x.c_2 halfCorner = new x.c_2(50);
-            y1_2.a(null, new x.d_2(halfCorner, halfCorner, halfCorner, halfCorner), badgeColor, 0L, 0.0F, 0.0F, null, a0.j_2.d(-306698081, new StatusPillContent(campusUiState, 1), composer), composer, 12583296, 121);
+            y1_2.a(null, new x.d_2(halfCorner, halfCorner, halfCorner, halfCorner), badgeColor, 0L, 0.0F, 0.0F, null, a0.j_2.d(-306698081, new StudentInfoContent(campusUiState, 1), composer), composer, 12583296, 121);
             composer.p(true);
             ArrayList stops = this.stops;
             RunViewModel runViewModel = this.viewModel;
@@ -189,7 +189,7 @@ public final class RouteProgressScreen implements o5.f_2 {
                 // In landscape the map takes the weighted remaining width at full height, while
                 // the card keeps the clamped width.
                 RouteMapKt.RouteMap(routeDto, k0.g_2.a(mapModifier.c(fillMaxHeight), x.e_2.a(20)), stops, null, composer, 0, 8);
-                RunScreensKt.RunMetricsCard(campusUiState, runViewModel, d, j, d2, c0_2.i(clampedCardWidth.a).c(fillMaxHeight), true, compact, composer, 1572864, 0);
+                RunScreensKt.RunStatsCard(campusUiState, runViewModel, d, j, d2, c0_2.i(clampedCardWidth.a).c(fillMaxHeight), true, compact, composer, 1572864, 0);
                 // This closes the content row and then the landscape group, mirroring the order
                 // they were opened.
                 composer.p(true);
@@ -199,7 +199,7 @@ public final class RouteProgressScreen implements o5.f_2 {
                 // In portrait the map fills the width with weight, and the card below it is full
                 // width with height capped at the clamped card height.
                 RouteMapKt.RouteMap(routeDto, k0.g_2.a(t.u_2.a(c0_2.b(modifier, 1.0F)), x.e_2.a(20)), stops, null, composer, 0, 8);
-                RunScreensKt.RunMetricsCard(campusUiState, runViewModel, d, j, d2, c0_2.d(c0_2.b(modifier, 1.0F), 0.0F, clampedCardHeight.a, 1), false, false, composer, 0, 192);
+                RunScreensKt.RunStatsCard(campusUiState, runViewModel, d, j, d2, c0_2.d(c0_2.b(modifier, 1.0F), 0.0F, clampedCardHeight.a, 1), false, false, composer, 0, 192);
                 composer.p(false);
             }
             // Closes the outer column opened at the start of the body.

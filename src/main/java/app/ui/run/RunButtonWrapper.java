@@ -32,7 +32,7 @@ public final class RunButtonWrapper implements o5.e_2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         ((Integer) changedArg).intValue();
-        RunScreensKt.RunActionPanel(this.$runState, this.$settlingRun, this.$onPrimaryClick, this.$shape, this.$compact, this.$showReviveHint, (G_2) composerArg, P.p_2.D(this.$$changed | 1), this.$$default);
+        RunScreensKt.RunControlPanel(this.$runState, this.$settlingRun, this.$onPrimaryClick, this.$shape, this.$compact, this.$showReviveHint, (G_2) composerArg, P.p_2.D(this.$$changed | 1), this.$$default);
         return a5.o_2.a;
     }
 }

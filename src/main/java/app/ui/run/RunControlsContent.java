@@ -8,7 +8,7 @@ import P.o0_2;
 import app.campus.CampusUiState;
 import app.campus.RunViewModel;
 import app.format.RunFormatters;
-import app.password.ui.RunSessionTask;
+import D.RunSessionTask;
 import app.run.RunRecord;
 import app.running.ui.RunLimitComposablesKt;
 import app.theme.RunColors;
@@ -220,7 +220,7 @@ public final class RunControlsContent implements o5.e_2 {
             RunRecord runInfo = this.$runInfo;
             String name;
             if (runInfo != null) {
-                name = runInfo.name;
+                name = runInfo.recordingError;
             } else {
                 name = null;
             }
@@ -298,7 +298,7 @@ public final class RunControlsContent implements o5.e_2 {
                 pauseAction = (p5.i_2) rememberedValue2;
                 composer.p(false);
             }
-            boolean isFinishingRun = runState.isFinishingRun;
+            boolean isFinishingRun = runState.finishingRun;
             // The pause button is enabled only with a run record and while no finish is in
             // progress. The finish button uses the same rule.
             boolean z = runInfo != null && !isFinishingRun;

@@ -37,7 +37,7 @@ public final class RunControlsWrapper implements o5.e_2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         ((Integer) changedArg).intValue();
-        RunScreensKt.RunMetricsCard(this.$runState, this.$callbacks, this.$runDistanceKm, this.$durationMillis, this.$pacePerKm, this.$m, this.$compact, this.$rankingRefreshing, (G_2) composerArg, P.p_2.D(this.$$changed | 1), this.$$default);
+        RunScreensKt.RunStatsCard(this.$runState, this.$callbacks, this.$runDistanceKm, this.$durationMillis, this.$pacePerKm, this.$m, this.$compact, this.$rankingRefreshing, (G_2) composerArg, P.p_2.D(this.$$changed | 1), this.$$default);
         return a5.o_2.a;
     }
 }

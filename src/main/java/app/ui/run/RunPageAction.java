@@ -3,7 +3,7 @@ package app.ui.run;
 import P.G_2;
 
 import app.campus.CampusUiState;
-import app.campus.CampusViewModel;
+import app.campus.RunViewModel;
 
 /**
  * kind chooses the screen: 0 Mine, 1 RunDashboard, 2 RunHistory, 3 RunDetail, any other
@@ -12,13 +12,13 @@ import app.campus.CampusViewModel;
 public final class RunPageAction implements o5.e_2 {
     public final int kind;
     public final CampusUiState uiState;
-    public final CampusViewModel viewModel;
+    public final RunViewModel viewModel;
     public final F1.v_2 navController;
 
     /**
      * The fourth int argument is not stored. Only kind affects what is drawn.
      */
-    public RunPageAction(CampusUiState uiState, CampusViewModel viewModel, F1.v_2 navController, int unused, int kind) {
+    public RunPageAction(CampusUiState uiState, RunViewModel viewModel, F1.v_2 navController, int unused, int kind) {
         this.kind = kind;
         this.uiState = uiState;
         this.viewModel = viewModel;
@@ -34,15 +34,15 @@ public final class RunPageAction implements o5.e_2 {
             case 0:
                 {
                     int changed = P.p_2.D(1);
-                    CampusViewModel viewModel = this.viewModel;
+                    RunViewModel viewModel = this.viewModel;
                     F1.v_2 navController = this.navController;
-                    RunScreensKt.MineScreen(uiState, viewModel, navController, composer, changed);
+                    RunScreensKt.ProfileScreen(uiState, viewModel, navController, composer, changed);
                     return a5.o_2.a;
                 }
             case 1:
                 {
                     int changed = P.p_2.D(1);
-                    CampusViewModel viewModel = this.viewModel;
+                    RunViewModel viewModel = this.viewModel;
                     F1.v_2 navController = this.navController;
                     RunScreensKt.RunDashboardScreen(uiState, viewModel, navController, composer, changed);
                     return a5.o_2.a;
@@ -50,7 +50,7 @@ public final class RunPageAction implements o5.e_2 {
             case 2:
                 {
                     int changed = P.p_2.D(1);
-                    CampusViewModel viewModel = this.viewModel;
+                    RunViewModel viewModel = this.viewModel;
                     F1.v_2 navController = this.navController;
                     RunScreensKt.RunHistoryScreen(uiState, viewModel, navController, composer, changed);
                     return a5.o_2.a;
@@ -58,17 +58,17 @@ public final class RunPageAction implements o5.e_2 {
             case 3:
                 {
                     int changed = P.p_2.D(1);
-                    CampusViewModel viewModel = this.viewModel;
+                    RunViewModel viewModel = this.viewModel;
                     F1.v_2 navController = this.navController;
-                    RunScreensKt.RunDetailScreen(uiState, viewModel, navController, composer, changed);
+                    RunScreensKt.RunningScreen(uiState, viewModel, navController, composer, changed);
                     return a5.o_2.a;
                 }
             default:
                 {
                     int changed = P.p_2.D(1);
-                    CampusViewModel viewModel = this.viewModel;
+                    RunViewModel viewModel = this.viewModel;
                     F1.v_2 navController = this.navController;
-                    RunScreensKt.RouteSelectionScreen(uiState, viewModel, navController, composer, changed);
+                    RunScreensKt.StartRunScreen(uiState, viewModel, navController, composer, changed);
                     return a5.o_2.a;
                 }
         }

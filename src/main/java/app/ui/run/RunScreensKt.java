@@ -50,9 +50,9 @@ import app.campus.CampusUiState;
 import app.campus.RunViewModel;
 import app.route.RouteNames;
 import app.run.RunRecord;
-import app.running.ui.RunCardsKt;
+import app.running.ui.RunLimitComposablesKt;
 import app.running.ui.StatusTextLambda;
-import app.running.ui.TextRestartLambda;
+import app.running.ui.SummaryLambda;
 import app.theme.AppColors;
 import app.track.TrackMath;
 
@@ -84,25 +84,25 @@ public abstract class RunScreensKt {
         // None of them captures call-site state.
         placeholderContent = new a0.e_2(1836769573, new RunScreenLambdas(0, (byte) 0), false);
         secondaryContent = new a0.e_2(-432119012, new RunScreenLambdas(8, (byte) 0), false);
-        viewAllButtonContent = new a0.e_2(2038757982, new M.m_2(7), false);
-        dashboardActionContent = new a0.e_2(-29100990, new M.m_2(8), false);
-        labelContent = new a0.e_2(-1842557400, new M.m_2(9), false);
-        captionContent = new a0.e_2(-395976534, new M.m_2(10), false);
+        viewAllButtonContent = new a0.e_2(2038757982, new app.tracking.ActionButtonContent(7), false);
+        dashboardActionContent = new a0.e_2(-29100990, new app.tracking.ActionButtonContent(8), false);
+        labelContent = new a0.e_2(-1842557400, new app.tracking.ActionButtonContent(9), false);
+        captionContent = new a0.e_2(-395976534, new app.tracking.ActionButtonContent(10), false);
         logDialogTitle = new a0.e_2(-365454481, new RunScreenLambdas(1, (byte) 0), false);
         logDialogText = new a0.e_2(357835952, new RunScreenLambdas(2, (byte) 0), false);
-        iconContent = new a0.e_2(598732755, new M.m_2(11), false);
+        iconContent = new a0.e_2(598732755, new app.tracking.ActionButtonContent(11), false);
         formDialogTitle = new a0.e_2(-134345384, new RunScreenLambdas(3, (byte) 0), false);
         statusContent = new a0.e_2(-384270103, new RunScreenLambdas(4, (byte) 0), false);
         detailContent = new a0.e_2(1406457568, new RunScreenLambdas(5, (byte) 0), false);
         summaryContent = new a0.e_2(1575709153, new RunScreenLambdas(6, (byte) 0), false);
-        formButtonContent = new a0.e_2(-1562484736, new M.m_2(12), false);
-        navigationButtonContent = new a0.e_2(-1672020670, new M.m_2(13), false);
-        logoutButtonContent = new a0.e_2(364396214, new M.m_2(14), false);
-        historyActionContent = new a0.e_2(565183595, new M.m_2(15), false);
+        formButtonContent = new a0.e_2(-1562484736, new app.tracking.ActionButtonContent(12), false);
+        navigationButtonContent = new a0.e_2(-1672020670, new app.tracking.ActionButtonContent(13), false);
+        logoutButtonContent = new a0.e_2(364396214, new app.tracking.ActionButtonContent(14), false);
+        historyActionContent = new a0.e_2(565183595, new app.tracking.ActionButtonContent(15), false);
         emptyListContent = new a0.e_2(1346585240, new RunScreenLambdas(7, (byte) 0), false);
-        footerContent = new a0.e_2(-1368049842, new M.m_2(16), false);
-        trailingContent = new a0.e_2(-558708522, new M.m_2(17), false);
-        mapButtonContent = new a0.e_2(1571533215, new M.m_2(18), false);
+        footerContent = new a0.e_2(-1368049842, new app.tracking.ActionButtonContent(16), false);
+        trailingContent = new a0.e_2(-558708522, new app.tracking.ActionButtonContent(17), false);
+        mapButtonContent = new a0.e_2(1571533215, new app.tracking.ActionButtonContent(18), false);
     }
 
     /**
@@ -152,7 +152,7 @@ public abstract class RunScreensKt {
         }
         u0_2 restartScope = composer.r();
         if (restartScope != null) {
-            restartScope.d = new StatusTextLambda(changed, label, 1, value);
+            restartScope.d = new SummaryLambda(changed, label, 1, value);
         }
     }
 
@@ -238,7 +238,7 @@ public abstract class RunScreensKt {
             P.p_2.C(composer, listMaterialized, setModifier);
             // localRuns is filtered twice, once per status, so both sections read the same list
             // within this call.
-            Iterable runs = (Iterable) state.localRuns;
+            Iterable runs = (Iterable) state.sessions;
             ArrayList pending = new ArrayList<>();
             for (Object run : runs) {
                 if (p5.k_2.a(((RunRecord) run).status, "FINISHED_PENDING_UPLOAD")) {
@@ -269,7 +269,7 @@ public abstract class RunScreensKt {
                         uploadAction = new SubmitRequestAction(vm, record, 0);
                         composer.g0(uploadAction);
                     }
-                    RunCardsKt.RunRecordCard(record, routeName, uploading, (o5.a_2) uploadAction, composer, 0);
+                    RunLimitComposablesKt.ErrorRetryPanel(record, routeName, uploading, (o5.a_2) uploadAction, composer, 0);
                 }
                 composer.p(false);
                 // A spacer of 6 follows only a non-empty section; an empty section adds neither
@@ -304,7 +304,7 @@ public abstract class RunScreensKt {
                         openAction = new RunLaunchAction(vm, nav, 1);
                         composer.g0(openAction);
                     }
-                    RunCardsKt.RunRecordCard(record, routeName, false, (o5.a_2) openAction, composer, 384);
+                    RunLimitComposablesKt.ErrorRetryPanel(record, routeName, false, (o5.a_2) openAction, composer, 384);
                 }
                 composer.p(false);
                 t.b_2.e(composer, c0_2.c(modifierCompanion, 6));
@@ -313,7 +313,7 @@ public abstract class RunScreensKt {
             }
             composer.p(false);
             SectionTitle("已完成记录", composer, 6);
-            List summaries = state.runSummaries;
+            List summaries = state.history;
             // Unlike the two sections above, the finished title always shows, with EmptyRunList
             // standing in when summaries are empty.
             if (summaries.isEmpty()) {
@@ -323,7 +323,7 @@ public abstract class RunScreensKt {
             } else {
                 composer.W(-1105223202);
                 for (RunSummaryDto dto : (List<RunSummaryDto>) summaries) {
-                    RunCardsKt.RunSummaryCard(dto, RouteNames.displayName(dto.getRouteType(), routes), composer, 0);
+                    RunLimitComposablesKt.RunSummarySection(dto, RouteNames.displayName(dto.getRouteType(), routes), composer, 0);
                 }
                 composer.p(false);
             }
@@ -356,7 +356,7 @@ public abstract class RunScreensKt {
         if (composer.O(dirty & 1, (dirty & 0x93) != 146)) {
             // Only the first RUNNING and the first FINISHED_PENDING_UPLOAD record are shown here;
             // RunHistoryScreen lists all of them.
-            Iterable runs = (Iterable) state.localRuns;
+            Iterable runs = (Iterable) state.sessions;
             Object runningMatch = null;
             Iterator iterator = runs.iterator();
             while (iterator.hasNext()) {
@@ -405,19 +405,19 @@ public abstract class RunScreensKt {
             P.p_2.C(composer, columnModifier, setModifier);
             String displayName = state.displayName;
             // username replaces displayName when the x5.f_2.y check on displayName holds.
-            String greeting = "你好，" + (x5.f_2.y(displayName) ? state.username : displayName);
+            String greeting = "你好，" + (x5.f_2.y(displayName) ? state.studentName : displayName);
             boolean vmChanged = composer.h(vm);
             Object logoutAction = composer.L();
             P.e_2 empty = P.j_2.a;
             if (vmChanged || logoutAction == empty) {
-                D.w_2 logoutReference = new D.w_2(0, vm, RunViewModel.class, "logout", "logout()V", 0, 7);
+                D.RunSessionTask logoutReference = new D.RunSessionTask(0, vm, RunViewModel.class, "logout", "logout()V", 0, 7);
                 composer.g0(logoutReference);
                 logoutAction = logoutReference;
             }
             ScreenHeader(greeting, "校园跑概览", "退出", (o5.a_2) logoutAction, composer, 432, 0);
             boolean loading = state.loading;
             RunningConfigDto config = state.runningConfig;
-            List summaries = state.runSummaries;
+            List summaries = state.history;
             // The spinner replaces the cards only while loading with no config and no summaries.
             // Once either is present, a reload keeps showing the cards.
             if (loading && config == null && summaries.isEmpty()) {
@@ -449,7 +449,7 @@ public abstract class RunScreensKt {
                 composer.W(-90439549);
                 // When not loading, config may still be null here, and RunningConfigCard receives
                 // it as is.
-                RunCardsKt.RunningConfigCard(config, composer, 0);
+                RunLimitComposablesKt.RunningConfigSection(config, composer, 0);
                 List routes = state.routes;
                 if (running != null) {
                     composer.W(-90395932);
@@ -476,7 +476,7 @@ public abstract class RunScreensKt {
                         openAction = new RunLaunchAction(vm, nav, 0);
                         composer.g0(openAction);
                     }
-                    RunCardsKt.RunRecordCard(running, routeName, false, (o5.a_2) openAction, composer, 384);
+                    RunLimitComposablesKt.ErrorRetryPanel(running, routeName, false, (o5.a_2) openAction, composer, 384);
                     composer.p(true);
                 } else {
                     composer.W(-97072402);
@@ -508,7 +508,7 @@ public abstract class RunScreensKt {
                         uploadAction = new SubmitRequestAction(vm, pending, 1);
                         composer.g0(uploadAction);
                     }
-                    RunCardsKt.RunRecordCard(pending, routeName, uploading, (o5.a_2) uploadAction, composer, 0);
+                    RunLimitComposablesKt.ErrorRetryPanel(pending, routeName, uploading, (o5.a_2) uploadAction, composer, 0);
                     composer.p(true);
                     composer.p(false);
                 } else {
@@ -596,7 +596,7 @@ public abstract class RunScreensKt {
                     // b5.n_2.a0 is called with 3 here, whereas RunHistoryScreen lists every
                     // summary.
                     for (RunSummaryDto dto : (List<RunSummaryDto>) b5.n_2.a0((Iterable) summaries, 3)) {
-                        RunCardsKt.RunSummaryCard(dto, RouteNames.displayName(dto.getRouteType(), routes), composer, 0);
+                        RunLimitComposablesKt.RunSummarySection(dto, RouteNames.displayName(dto.getRouteType(), routes), composer, 0);
                     }
                     composer.p(false);
                 }
@@ -620,6 +620,12 @@ public abstract class RunScreensKt {
         if (restartScope != null) {
             restartScope.d = new RunPageAction(state, vm, nav, changed, 1);
         }
+    }
+
+    /** The login form's gradient panel (app.theme.GradientPanel). */
+    public static final void GradientBackground(a0.e_2 content, G_2 composer, int changed) {
+        app.theme.GradientBackgroundKt.GradientPanel(content.a, composer.a, changed & 0xe);
+        composer.s();
     }
 
     public static final void LoginScreen(CampusUiState state, RunViewModel vm, G_2 composer, int changed) {
@@ -650,7 +656,7 @@ public abstract class RunScreensKt {
             }
             z5.u_2 coroutineScope = (z5.u_2) scopeHolder;
             t.b_2.a(t.b_2.q(t.b_2.q(o.z_2.d(c0_2.c, AppColors.background, n0.x_2.b), t.b_2.d), t.b_2.e), null,
-                    a0.j_2.d(-345739437, new LoginContent(state, coroutineScope, vm, accountInput, passwordInput),
+                    a0.j_2.d(-345739437, new CampusRunScreen(state, coroutineScope, vm, accountInput, passwordInput),
                             composer),
                     composer, 3072);
         } else {
@@ -785,14 +791,14 @@ public abstract class RunScreensKt {
             }
             y1_2.a(o.z_2.g(modifier, interactionSource, indication, enabled, onClickLabel, role, onLongClickLabel,
                     longClickAction, (o5.a_2) clickHolder), shape, containerColor, contentColor, 0.0F, 0.0F, null,
-                    a0.j_2.d(-1660828100, new StatItemContent(onLongClick, progress, contentColor, title), composer),
+                    a0.j_2.d(-1660828100, new RunStatusLabelContent(onLongClick, progress, contentColor, title), composer),
                     composer, dirtyAll & 0x380 | 0xc00000 | dirtyAll & 0x1c00, 112);
         } else {
             composer.R();
         }
         u0_2 restartScope = composer.r();
         if (restartScope != null) {
-            restartScope.d = new StatItemRestart(title, enabled, containerColor, contentColor, modifier, clickAction,
+            restartScope.d = new LabeledButtonWrapper(title, enabled, containerColor, contentColor, modifier, clickAction,
                     onLongClick, changed, defaults);
         }
     }
@@ -909,11 +915,11 @@ public abstract class RunScreensKt {
                     composer.g0(dismissFormHolder);
                 }
                 o5.a_2 dismissForm = (o5.a_2) dismissFormHolder;
-                a0.e_2 confirmButton = a0.j_2.d(-1618929324, new FormConfirmContent(state, coroutineScope, vm,
+                a0.e_2 confirmButton = a0.j_2.d(-1618929324, new PasswordFormContent(state, coroutineScope, vm,
                         firstField, secondField, thirdField, formError, showFormDialog), composer);
                 a0.e_2 dismissButton = a0.j_2.d(1270846294, new A1.a_2(19, state, showFormDialog), composer);
                 a0.e_2 dialogTitle = formDialogTitle;
-                D.A_2 formContent = new D.A_2(state, firstField, secondField, thirdField, formError, 1);
+                app.password.ui.PasswordScreenContent formContent = new app.password.ui.PasswordScreenContent(state, firstField, secondField, thirdField, formError, 1);
                 M.n_2.a(dismissForm, confirmButton, null, dismissButton, dialogTitle,
                         a0.j_2.d(-836941223, formContent, composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
                         1772592, 0, 16276);
@@ -969,7 +975,7 @@ public abstract class RunScreensKt {
             P.p_2.C(composer, scrollHash, setKeyHash);
             P.p_2.x(composer, reuseKeyHash);
             P.p_2.C(composer, scrollMaterialized, setModifier);
-            SetupScaffold(a0.j_2.d(-1181674010, new ProfileTextContent(state, 0), composer), composer, 6);
+            SetupScaffold(a0.j_2.d(-1181674010, new StudentInfoContent(state, 0), composer), composer, 6);
             boolean vmChanged = composer.h(vm);
             Object openFormHolder = composer.L();
             if (vmChanged || openFormHolder == empty) {
@@ -990,7 +996,7 @@ public abstract class RunScreensKt {
             // when non-null.
             if (!(Boolean) showFormDialog.getValue()) {
                 composer.W(1053445266);
-                String accountMessage = state.accountMessage;
+                String accountMessage = state.passwordChangeMessage;
                 if (accountMessage == null) {
                     composer.W(-1702935121);
                     composer.p(false);
@@ -1029,9 +1035,9 @@ public abstract class RunScreensKt {
                 composer.g0(exportHolder);
             }
             M.n_2.h((o5.a_2) exportHolder, exportModifier, notExporting, exportShape, null, exportBorder, null,
-                    a0.j_2.d(1097933225, new H.m_2(8, exportInProgress), composer), composer, 806879280, 432);
-            // Log upload is disabled while state.uploadingLogs is true.
-            boolean notUploading = !state.uploadingLogs;
+                    a0.j_2.d(1097933225, new app.diagnostics.RunningContentLambda(8, exportInProgress), composer), composer, 806879280, 432);
+            // Log upload is disabled while state.diagnosticsUploading is true.
+            boolean notUploading = !state.diagnosticsUploading;
             g0.o_2 uploadModifier = c0_2.c(c0_2.b(modifierCompanion, 1.0F), buttonHeight);
             x.d_2 uploadShape = x.e_2.a(spacing);
             H_2 uploadBorder = o.z_2.a(outline, borderWidth);
@@ -1043,7 +1049,7 @@ public abstract class RunScreensKt {
                 composer.g0(confirmHolder);
             }
             M.n_2.h((o5.a_2) confirmHolder, uploadModifier, notUploading, uploadShape, null, uploadBorder, null,
-                    a0.j_2.d(-237440504, new StateLabelContent(state, 0), composer), composer, 806879286, 432);
+                    a0.j_2.d(-237440504, new ButtonContent(state, 0), composer), composer, 806879286, 432);
             // This note promises a second confirmation before upload, matching the dialog driven
             // by showUploadConfirm above.
             E1_2.b("日志包含定位状态和精度，不包含经纬度、账号或令牌。上传前会再次征求确认。",
@@ -1059,7 +1065,7 @@ public abstract class RunScreensKt {
                         composer, 24960, 0, 262122);
                 composer.p(false);
             }
-            String uploadMessage = state.logUploadMessage;
+            String uploadMessage = state.diagnosticsUploadStatus;
             if (uploadMessage == null) {
                 composer.W(-1701286417);
             } else {
@@ -1072,7 +1078,7 @@ public abstract class RunScreensKt {
             boolean vmChangedForLogout = composer.h(vm);
             Object logoutAction = composer.L();
             if (vmChangedForLogout || logoutAction == empty) {
-                logoutAction = new D.w_2(0, vm, RunViewModel.class, "logout", "logout()V", 0, 8);
+                logoutAction = new D.RunSessionTask(0, vm, RunViewModel.class, "logout", "logout()V", 0, 8);
                 composer.g0(logoutAction);
             }
             M.n_2.h((o5.a_2) logoutAction, c0_2.c(c0_2.b(modifierCompanion, 1.0F), 48), false, x.e_2.a(smallRadius),
@@ -1095,7 +1101,7 @@ public abstract class RunScreensKt {
         composer.X(-312092009);
         if (composer.O(changed & 1, (changed & 3) != 2)) {
             M.n_2.c(c0_2.b(g0.l_2.a, 1.0F), x.e_2.a(20), M.n_2.k(n0.r_2.c, composer), null,
-                    o.z_2.a(AppColors.outline, 1), a0.j_2.d(299923941, new H.m_2(7, content), composer), composer,
+                    o.z_2.a(AppColors.outline, 1), a0.j_2.d(299923941, new app.diagnostics.RunningContentLambda(7, content), composer), composer,
                     221190, 8);
         } else {
             composer.R();
@@ -1210,7 +1216,7 @@ public abstract class RunScreensKt {
                 // dirtyAll >> 9 & 0xe moves onAction's bits (0xc00) into the first slot, because
                 // M.n_2.h takes the action first.
                 M.n_2.h(action, c0_2.c(c0_2.i(72), 48), false, x.e_2.a(14), null, o.z_2.a(AppColors.outline, 1),
-                        t.b_2.b(rowSpacing, 2), a0.j_2.d(1002296947, new H.m_2(6, label), composer), composer,
+                        t.b_2.b(rowSpacing, 2), a0.j_2.d(1002296947, new app.diagnostics.RunningContentLambda(6, label), composer), composer,
                         0xe & dirtyAll >> 9 | 0x30d80030, 308);
             } else {
                 composer.W(-593982244);
@@ -1222,7 +1228,7 @@ public abstract class RunScreensKt {
         }
         u0_2 restartScope = composer.r();
         if (restartScope != null) {
-            restartScope.d = new HeaderRestart(title, subtitle, label, action, changed, defaults);
+            restartScope.d = new ScreenContent(title, subtitle, label, action, changed, defaults);
         }
     }
 
@@ -1236,14 +1242,14 @@ public abstract class RunScreensKt {
             x.d_2 shape = x.e_2.a(16);
             H_2 border = o.z_2.a(AppColors.outline, 1);
             y1_2.a(c0_2.b(g0.l_2.a, 1.0F), shape, cardColor, 0L, 0.0F, 0.0F, border,
-                    a0.j_2.d(54255793, new RouteSelectorLambda(routes, selected, onSelect), composer), composer,
+                    a0.j_2.d(54255793, new RouteListContent(routes, selected, onSelect), composer), composer,
                     14156166, 56);
         } else {
             composer.R();
         }
         u0_2 restartScope = composer.r();
         if (restartScope != null) {
-            restartScope.d = new RouteSelectorLambda(routes, selected, onSelect, changed);
+            restartScope.d = new RouteListContent(routes, selected, onSelect, changed);
         }
     }
 
@@ -1300,7 +1306,7 @@ public abstract class RunScreensKt {
             RouteDto route = selected == null ? (RouteDto) b5.n_2.N(routes) : selected;
             List shownRoutes = b5.n_2.a0(routeIterable, 2);
             t.b_2.a(t.b_2.l(t.b_2.q(o.z_2.d(c0_2.c, AppColors.background, n0.x_2.b), t.b_2.d), 16, 10), null,
-                    a0.j_2.d(-247408510, new RouteSelectContent(state, route, vm, nav, context, permissionLauncher,
+                    a0.j_2.d(-247408510, new RouteContent(state, route, vm, nav, context, permissionLauncher,
                             shownRoutes, pendingRouteType), composer),
                     composer, 3072);
         } else {
@@ -1331,7 +1337,7 @@ public abstract class RunScreensKt {
         }
         u0_2 restartScope = composer.r();
         if (restartScope != null) {
-            restartScope.d = new TextRestartLambda(text, changed, 2);
+            restartScope.d = new StatusTextLambda(text, changed, 2);
         }
     }
 
@@ -1387,12 +1393,12 @@ public abstract class RunScreensKt {
             if (controlsDefault != 0) {
                 showControls = false;
             }
-            RunRecord activeRun = state.activeRun;
+            RunRecord activeRun = state.runningSession;
             long cardColor = n0.r_2.c;
             // dirtyFinal >> 15 & 0xe moves modifier's bits (0x30000) down into the first slot,
             // because y1_2.a takes the modifier first.
             y1_2.a(modifier, x.e_2.a(22), cardColor, 0L, 0.0F, 0.0F, o.z_2.a(AppColors.outline, 1),
-                    a0.j_2.d(-1864127194, new RunStatsContent(showControls, showDetails, state, activeRun, distance,
+                    a0.j_2.d(-1864127194, new RunControlsContent(showControls, showDetails, state, activeRun, distance,
                             elapsedSeconds, pace, vm), composer),
                     composer, dirtyFinal >> 15 & 0xe | 0xd80180, 56);
         } else {
@@ -1400,7 +1406,7 @@ public abstract class RunScreensKt {
         }
         u0_2 restartScope = composer.r();
         if (restartScope != null) {
-            restartScope.d = new RunStatsRestart(state, vm, distance, elapsedSeconds, pace, modifier, showDetails,
+            restartScope.d = new RunControlsWrapper(state, vm, distance, elapsedSeconds, pace, modifier, showDetails,
                     showControls, changed, defaults);
         }
     }
@@ -1425,14 +1431,14 @@ public abstract class RunScreensKt {
                 clockHolder = clock;
             }
             j0_2 nowMillis = (j0_2) clockHolder;
-            RunRecord activeRun = state.activeRun;
+            RunRecord activeRun = state.runningSession;
             String runId = activeRun != null ? activeRun.id : null;
             boolean effectInvalid = composer.f(activeRun) | composer.h(nav);
             Object exitEffect = composer.L();
             // The exit effect is rebuilt whenever activeRun or nav changes, and runId is the value
             // passed alongside it.
             if (effectInvalid || exitEffect == empty) {
-                exitEffect = new RunNavigationEffect(activeRun, nav, exitHandled, null);
+                exitEffect = new HomeNavigationEffect(activeRun, nav, exitHandled, null);
                 composer.g0(exitEffect);
             }
             P.p_2.e(composer, runId, (o5.e_2) exitEffect);
@@ -1457,7 +1463,7 @@ public abstract class RunScreensKt {
                 // clock for both terms, so it adds 0. A pausedAt later than now would go negative
                 // and is clamped to 0 below.
                 long now = nowMillis.g();
-                Long pausedAt = state.pausedAt;
+                Long pausedAt = state.pausedSinceMillis;
                 pausedFor = now - (pausedAt != null ? pausedAt.longValue() : nowMillis.g());
                 if (pausedFor < 0L) {
                     pausedFor = 0L;
@@ -1466,7 +1472,7 @@ public abstract class RunScreensKt {
                 pausedFor = 0L;
             }
             // Elapsed running time in seconds, excluding finished and ongoing pauses.
-            long elapsedSeconds = (nowMillis.g() - startedAt - state.pausedDurationMs - pausedFor) / 1000L;
+            long elapsedSeconds = (nowMillis.g() - startedAt - state.pausedDurationMillis - pausedFor) / 1000L;
             // Clamps a start time ahead of the clock, or pauses longer than the span, to 0.
             // Example: now 600000, startedAt 0, pausedDurationMs 60000 and an ongoing pause of
             // 30000 give (600000 - 0 - 60000 - 30000) / 1000 = 510. The long division drops any
@@ -1505,7 +1511,7 @@ public abstract class RunScreensKt {
                 route = (RouteDto) fallback;
             }
             t.b_2.a(t.b_2.l(t.b_2.q(o.z_2.d(c0_2.c, AppColors.background, n0.x_2.b), t.b_2.d), 12, 10), null,
-                    a0.j_2.d(-840786700, new RunningContent(route, points, state, vm, distance, elapsedSeconds, pace,
+                    a0.j_2.d(-840786700, new RouteProgressScreen(route, points, state, vm, distance, elapsedSeconds, pace,
                             activeRun), composer),
                     composer, 3072);
         } else {
@@ -1529,7 +1535,7 @@ public abstract class RunScreensKt {
         }
         u0_2 restartScope = composer.r();
         if (restartScope != null) {
-            restartScope.d = new TextRestartLambda(text, changed, 1);
+            restartScope.d = new StatusTextLambda(text, changed, 1);
         }
     }
 
@@ -1611,7 +1617,7 @@ public abstract class RunScreensKt {
             P.p_2.C(composer, columnHash, G0.e_2.f);
             P.p_2.x(composer, G0.e_2.g);
             P.p_2.C(composer, columnMaterialized, G0.e_2.c);
-            RunRecord activeRun = state.activeRun;
+            RunRecord activeRun = state.runningSession;
             // The route label shows only with an active run; the location row below always shows.
             if (activeRun == null) {
                 composer.W(-1187358410);
@@ -1626,7 +1632,7 @@ public abstract class RunScreensKt {
                         0L, 0, false, 0, 0, null, composer, 25008, 0, 262120);
                 composer.p(false);
             }
-            RunCardsKt.LocationStatusRow(state.locationStatus, state.locationAccuracy, composer, 0);
+            RunLimitComposablesKt.StatusMessage(state.locationStatus, !state.locationReady, composer, 0);
             composer.p(true);
         } else {
             composer.R();
@@ -1659,7 +1665,7 @@ public abstract class RunScreensKt {
         if (composer.O(dirty & 1, (dirty & 0x93) != 146)) {
             // Without an active run, starting is blocked while busy or while uploads are pending.
             boolean buttonEnabled = enabled
-                    && !(state.activeRun == null && (state.busy || !state.uploadingIds.isEmpty()));
+                    && !(state.runningSession == null && ((state.startingRun || state.finishingRun) || !state.uploadingIds.isEmpty()));
             g0.o_2 modifier = c0_2.c(c0_2.b(g0.l_2.a, 1.0F), 56);
             x.d_2 shape = x.e_2.a(18);
             U buttonDefaults = M.p_2.a;
@@ -1669,7 +1675,7 @@ public abstract class RunScreensKt {
             // takes onClick first.
             M.n_2.b(onClick, modifier, buttonEnabled, shape,
                     M.p_2.a((M.A_2) composer.j(M.B_2.a)).a(containerColor, contentColor, contentColor, contentColor),
-                    null, null, null, a0.j_2.d(535760845, new StateLabelContent(state, 3), composer), composer,
+                    null, null, null, a0.j_2.d(535760845, new ButtonContent(state, 3), composer), composer,
                     dirty >> 6 & 0xe | 0x30000030, 480);
         } else {
             composer.R();
@@ -1808,7 +1814,7 @@ public abstract class RunScreensKt {
         }
         u0_2 restartScope = composer.r();
         if (restartScope != null) {
-            restartScope.d = new RunPanelRestart(state, enabled, onStart, panelModifier, scrollable, content, changed,
+            restartScope.d = new RunButtonWrapper(state, enabled, onStart, panelModifier, scrollable, content, changed,
                     defaults);
         }
     }
@@ -1820,7 +1826,7 @@ public abstract class RunScreensKt {
     public static final void startRunOrResume(RouteDto route, CampusUiState state, RunViewModel vm, F1.v_2 nav,
             Context context, c.m_2 permissionLauncher, b0_2 pendingRouteType) {
         if (route != null) {
-            if (state.activeRun == null) {
+            if (state.runningSession == null) {
                 // Both coarse and fine location are requested together, but only fine location is
                 // tested below. A coarse-only grant therefore still takes the request path.
                 ArrayList permissions = com.huawei.location.b_2.r(new String[]{

@@ -61,7 +61,7 @@ public final class RunStatusLabelContent implements o5.e_2 {
             }
             composer.p(false);
             // The text is emitted after the fill, in both branches.
-            RunScreensKt.HintText(this.$text, composer, 0);
+            RunScreensKt.AutoSizeText(this.$text, composer, 0);
             composer.p(true);
         } else {
             composer.R();

@@ -26,7 +26,7 @@ public final class ScreenContent implements o5.e_2 {
         // The changed value passed on is style with bit 1 set, and flags is forwarded separately.
         // The second invoke argument is read but ignored.
         int changed = P.p_2.D(this.style | 1);
-        RunScreensKt.SectionHeader(this.title, this.subtitle, this.message, this.action, composer, changed, this.flags);
+        RunScreensKt.ScreenHeader(this.title, this.subtitle, this.message, this.action, composer, changed, this.flags);
         return a5.o_2.a;
     }
 }

@@ -3,7 +3,7 @@ package app.ui.run;
 import android.content.Context;
 
 import app.campus.CampusUiState;
-import app.campus.CampusViewModel;
+import app.campus.RunViewModel;
 
 import P.b0_2;
 
@@ -17,18 +17,18 @@ public final class StartRunAction extends p5.i_2 implements o5.a_2 {
     public final int kind;
     public final RouteDto route;
     public final CampusUiState uiState;
-    public final CampusViewModel viewModel;
+    public final RunViewModel viewModel;
     public final F1.v_2 navController;
     public final Context context;
     public final c.m_2 launcher;
     public final b0_2 selectionState;
 
-    public StartRunAction(RouteDto route, CampusUiState uiState, CampusViewModel viewModel, F1.v_2 navController, Context context, c.m_2 launcher, b0_2 selectionState, int kind) {
+    public StartRunAction(RouteDto route, CampusUiState uiState, RunViewModel viewModel, F1.v_2 navController, Context context, c.m_2 launcher, b0_2 selectionState, int kind) {
         // The name and descriptor passed to super list the same seven parameters, in the same
         // order, as the startSelectedRun call in b(). Keep them matching if that call's parameters
         // change.
         super(0, kotlin.jvm.internal.Intrinsics.Kotlin.class, "startSelectedRun",
-                "RunSelectionScreen$startSelectedRun(Lsausport/jiqrhv/com/data/remote/RouteDto;Lsausport/jiqrhv/com/ui/viewmodel/CampusUiState;Lsausport/jiqrhv/com/ui/viewmodel/CampusViewModel;Landroidx/navigation/NavHostController;Landroid/content/Context;Landroidx/activity/compose/ManagedActivityResultLauncher;Landroidx/compose/runtime/MutableState;)V",
+                "RunSelectionScreen$startSelectedRun(Lsausport/jiqrhv/com/data/remote/RouteDto;Lsausport/jiqrhv/com/ui/viewmodel/CampusUiState;Lsausport/jiqrhv/com/ui/viewmodel/RunViewModel;Landroidx/navigation/NavHostController;Landroid/content/Context;Landroidx/activity/compose/ManagedActivityResultLauncher;Landroidx/compose/runtime/MutableState;)V",
                 0);
         this.kind = kind;
         // Every branch stores the same seven fields, so kind changes nothing here beyond being
@@ -73,21 +73,21 @@ public final class StartRunAction extends p5.i_2 implements o5.a_2 {
                 {
                     F1.v_2 navController = this.navController;
                     Context context = this.context;
-                    RunScreensKt.startSelectedRun(route, uiState, viewModel, navController, context, launcher, selectionState);
+                    RunScreensKt.startRunOrResume(route, uiState, viewModel, navController, context, launcher, selectionState);
                     return a5.o_2.a;
                 }
             case 1:
                 {
                     F1.v_2 navController = this.navController;
                     Context context = this.context;
-                    RunScreensKt.startSelectedRun(route, uiState, viewModel, navController, context, launcher, selectionState);
+                    RunScreensKt.startRunOrResume(route, uiState, viewModel, navController, context, launcher, selectionState);
                     return a5.o_2.a;
                 }
             default:
                 {
                     F1.v_2 navController = this.navController;
                     Context context = this.context;
-                    RunScreensKt.startSelectedRun(route, uiState, viewModel, navController, context, launcher, selectionState);
+                    RunScreensKt.startRunOrResume(route, uiState, viewModel, navController, context, launcher, selectionState);
                     return a5.o_2.a;
                 }
         }

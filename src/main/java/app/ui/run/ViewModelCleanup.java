@@ -1,11 +1,11 @@
 package app.ui.run;
 
-import app.campus.CampusViewModel;
+import app.campus.RunViewModel;
 
 public final class ViewModelCleanup implements A1.h_2 {
-    public final CampusViewModel viewModel;
+    public final RunViewModel viewModel;
 
-    public ViewModelCleanup(A1.i_2 owner, CampusViewModel viewModel) {
+    public ViewModelCleanup(A1.i_2 owner, RunViewModel viewModel) {
         this.viewModel = viewModel;
     }
 

@@ -1,0 +1,28 @@
+package D;
+
+import P.b0_2;
+import app.campus.CampusUiState;
+
+/** Actions by kind: 17 closes the password dialog unless a change is running; 20 a long press with haptic feedback. */
+public final class e_2 implements o5.a_2 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public e_2(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public Object b() {
+        if (kind == 17) {
+            if (!((CampusUiState) first).passwordChanging) ((b0_2) second).setValue(Boolean.FALSE);
+        } else {
+            shim.RuntimeShimsKt.longPressHaptic((androidx.compose.ui.hapticfeedback.HapticFeedback) ((v0.a_2) first).r$);
+            ((o5.a_2) second).b();
+        }
+        return a5.o_2.a;
+    }
+}

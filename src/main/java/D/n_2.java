@@ -1,0 +1,20 @@
+package D;
+
+import P.b0_2;
+
+/** Shows (kind 7) or hides (kind 4) the log-upload confirmation. */
+public final class n_2 implements o5.a_2 {
+    public final b0_2 shown;
+    public final int kind;
+
+    public n_2(b0_2 shown, int kind) {
+        this.shown = shown;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object b() {
+        shown.setValue(kind == 7);
+        return a5.o_2.a;
+    }
+}

@@ -1,0 +1,22 @@
+package F1;
+
+/** Navigation actions of the screens, by kind: 2 back, 3 and 4 the run history, 5 the running screen. */
+public final class g_2 implements o5.a_2 {
+    public final v_2 nav;
+    public final int kind;
+
+    public g_2(v_2 nav, int kind) {
+        this.nav = nav;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object b() {
+        if (kind == 2) {
+            ((androidx.navigation.NavHostController) nav.r$).popBackStack();
+        } else {
+            v_2.a(nav, kind == 5 ? "run" : "history");
+        }
+        return a5.o_2.a;
+    }
+}

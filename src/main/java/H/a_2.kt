@@ -1,0 +1,24 @@
+package H
+
+import android.content.Context
+import android.net.Uri
+import app.ui.run.exportLog
+import jaltatix.jiqrhv.com.CampusRunningApplication
+import kotlinx.coroutines.launch
+
+/** Result of the export document picker: writes the diagnostics log to the chosen file. */
+class a_2(
+    private val application: CampusRunningApplication,
+    private val scope: z5.u_2,
+    private val exporting: P.b0_2<Boolean>,
+    private val message: P.b0_2<String>,
+    private val context: Context,
+    @Suppress("UNUSED_PARAMETER") kind: Int,
+) : o5.c_2 {
+    override fun h(argument: Any?): Any? {
+        val uri = argument as? Uri ?: return a5.o_2.a
+        exporting.value = true
+        scope.launch { exportLog(application, context, uri, exporting, message) }
+        return a5.o_2.a
+    }
+}

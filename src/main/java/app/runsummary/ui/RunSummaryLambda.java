@@ -1,0 +1,22 @@
+package app.runsummary.ui;
+
+import jaltatix.jiqrhv.com.data.remote.RunSummaryDto;
+
+/** Card content of RunLimitComposablesKt.RunSummarySection (kind 4): RunSummaryContent. */
+public final class RunSummaryLambda implements o5.f_2 {
+    public final String title;
+    public final RunSummaryDto summary;
+
+    public RunSummaryLambda(int kind, String title, RunSummaryDto summary) {
+        this.title = title;
+        this.summary = summary;
+    }
+
+    @Override
+    public Object g(Object scope, Object c, Object f) {
+        P.G_2 composer = (P.G_2) c;
+        RunSummaryLambdaKt.RunSummaryContent(title, summary, composer.a, 0);
+        composer.s();
+        return a5.o_2.a;
+    }
+}

@@ -1,0 +1,56 @@
+package app.ui.run
+
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.LinearEasing
+import androidx.compose.animation.core.tween
+import app.campus.RunViewModel
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
+/** Runs a suspend body as the (scope, continuation) block the Java hands to LaunchedEffect or launch. */
+@Suppress("UNCHECKED_CAST")
+internal fun runSuspend(continuation: Any?, body: suspend () -> Unit): Any? =
+    body.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+
+/** The running screen's clock: tickTime as a LaunchedEffect block. */
+class TimeTickerCoroutine(private val sink: P.j0_2, @Suppress("UNUSED_PARAMETER") c: Continuation<*>?) : o5.e_2 {
+    override fun invoke(scope: Any?, continuation: Any?): Any? = runSuspend(continuation) { tickTime(sink) }
+}
+
+/** The password change after validation: clearForm as a launched block. */
+class ClearFormCoroutine(
+    private val vm: RunViewModel,
+    private val current: P.b0_2<String>,
+    private val fresh: P.b0_2<String>,
+    private val repeat: P.b0_2<String>,
+    private val dialog: P.b0_2<Boolean>,
+    @Suppress("UNUSED_PARAMETER") c: Continuation<*>?,
+) : o5.e_2 {
+    override fun invoke(scope: Any?, continuation: Any?): Any? =
+        runSuspend(continuation) { clearForm(vm, current, fresh, repeat, dialog) }
+}
+
+/**
+ * The long-press button's fill: while pressed (enabled, with a long-press action) the progress runs
+ * from 0 to 1 over the long-press timeout; otherwise it goes back to 0.
+ */
+class LongPressHandler(
+    private val enabled: Boolean,
+    private val onLongClick: o5.a_2?,
+    private val progress: m.c_2<*, *>,
+    private val timeoutMillis: Int,
+    private val pressed: P.b0_2<*>,
+    @Suppress("UNUSED_PARAMETER") c: Continuation<*>?,
+) : o5.e_2 {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, continuation: Any?): Any? = runSuspend(continuation) {
+        val animatable = progress.`r$` as Animatable<Float, AnimationVector1D>
+        if (pressed.value == true && enabled && onLongClick != null) {
+            animatable.snapTo(0f)
+            animatable.animateTo(1f, tween(timeoutMillis, easing = LinearEasing))
+        } else {
+            animatable.snapTo(0f)
+        }
+    }
+}

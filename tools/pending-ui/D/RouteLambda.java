@@ -1,0 +1,36 @@
+package D;
+
+import app.campus.RunViewModel;
+import app.ui.run.RunScreensKt;
+import java.util.List;
+import jaltatix.jiqrhv.com.data.remote.RouteDto;
+
+/** The wide start screen's panel top: the route selector, choosing through RunViewModel::selectRoute. */
+public final class RouteLambda implements o5.e_2 {
+    public final List routes;
+    public final RouteDto selected;
+    public final RunViewModel vm;
+
+    public RouteLambda(List routes, RouteDto selected, RunViewModel vm, int kind) {
+        this.routes = routes;
+        this.selected = selected;
+        this.vm = vm;
+    }
+
+    @Override
+    public Object invoke(Object c, Object f) {
+        P.G_2 composer = (P.G_2) c;
+        int flags = (Integer) f;
+        if (composer.O(flags & 1, (flags & 3) != 2)) {
+            Object select = composer.L();
+            if (composer.h(vm) || select == P.j_2.a) {
+                select = new E.RouteSelectReference(1, vm, RunViewModel.class, "selectRoute", "selectRoute(Ljava/lang/String;)V", 0, 7);
+                composer.g0(select);
+            }
+            RunScreensKt.RouteSelectorCard(routes, selected, (o5.c_2) select, composer, 0);
+        } else {
+            composer.R();
+        }
+        return a5.o_2.a;
+    }
+}

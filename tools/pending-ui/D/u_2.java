@@ -1,0 +1,31 @@
+package D;
+
+import P.G_2;
+import P.b0_2;
+
+/** The log-upload dialog's cancel button (kind 23): hides the dialog. */
+public final class u_2 implements o5.e_2 {
+    public final int kind;
+    public final b0_2 shown;
+
+    public u_2(int kind, b0_2 shown) {
+        this.kind = kind;
+        this.shown = shown;
+    }
+
+    @Override
+    public Object invoke(Object c, Object f) {
+        G_2 composer = (G_2) c;
+        int flags = (Integer) f;
+        if (composer.O(flags & 1, (flags & 3) != 2)) {
+            o5.a_2 onClick = () -> {
+                shown.setValue(Boolean.FALSE);
+                return a5.o_2.a;
+            };
+            M.n_2.j(onClick, null, true, null, null, null, app.ui.run.RunScreensKt.captionContent, composer, 805306368, 506);
+        } else {
+            composer.R();
+        }
+        return a5.o_2.a;
+    }
+}

@@ -1,0 +1,18 @@
+package M;
+
+/** Restart of RunScreensKt.SetupScaffold. */
+public final class d_2 implements o5.e_2 {
+    public final a0.e_2 content;
+    public final int changed;
+
+    public d_2(a0.e_2 content, int changed, int kind) {
+        this.content = content;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object c, Object f) {
+        app.ui.run.RunScreensKt.SetupScaffold(content, (P.G_2) c, P.p_2.D(changed | 1));
+        return a5.o_2.a;
+    }
+}

@@ -1,0 +1,22 @@
+package app.cards;
+
+/** Restart of RunLimitComposablesKt.ValueCard. */
+public final class ValueCardCall implements o5.e_2 {
+    public final String title, value, subtitle;
+    public final g0.o_2 modifier;
+    public final int flags;
+
+    public ValueCardCall(String title, String value, String subtitle, g0.o_2 modifier, int flags) {
+        this.title = title;
+        this.value = value;
+        this.subtitle = subtitle;
+        this.modifier = modifier;
+        this.flags = flags;
+    }
+
+    @Override
+    public Object invoke(Object c, Object f) {
+        app.running.ui.RunLimitComposablesKt.ValueCard(title, value, subtitle, modifier, (P.G_2) c, P.p_2.D(flags | 1));
+        return a5.o_2.a;
+    }
+}

@@ -1,0 +1,22 @@
+package app.lifecycle;
+
+import jaltatix.jiqrhv.com.data.remote.RunSummaryDto;
+
+/** Restart of RunLimitComposablesKt.RunSummarySection (kind 17). */
+public final class LifecycleLambda implements o5.e_2 {
+    public final int flags;
+    public final RunSummaryDto summary;
+    public final String title;
+
+    public LifecycleLambda(int flags, int kind, RunSummaryDto summary, String title) {
+        this.flags = flags;
+        this.summary = summary;
+        this.title = title;
+    }
+
+    @Override
+    public Object invoke(Object c, Object f) {
+        app.running.ui.RunLimitComposablesKt.RunSummarySection(summary, title, (P.G_2) c, P.p_2.D(flags | 1));
+        return a5.o_2.a;
+    }
+}

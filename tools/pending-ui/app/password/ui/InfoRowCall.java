@@ -1,0 +1,21 @@
+package app.password.ui;
+
+/** Restart of RunLimitComposablesKt.InfoRow. */
+public final class InfoRowCall implements o5.e_2 {
+    public final String label, value;
+    public final g0.o_2 modifier;
+    public final int flags;
+
+    public InfoRowCall(String label, String value, g0.o_2 modifier, int flags) {
+        this.label = label;
+        this.value = value;
+        this.modifier = modifier;
+        this.flags = flags;
+    }
+
+    @Override
+    public Object invoke(Object c, Object f) {
+        app.running.ui.RunLimitComposablesKt.InfoRow(label, value, modifier, (P.G_2) c, P.p_2.D(flags | 1));
+        return a5.o_2.a;
+    }
+}
