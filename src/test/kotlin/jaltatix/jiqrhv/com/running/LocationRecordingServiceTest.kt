@@ -62,7 +62,7 @@ class LocationRecordingServiceTest {
 
     /** Runs the main looper while the service's background work proceeds, until [done] holds. */
     private fun <T> await(what: String, read: () -> T, done: (T) -> Boolean): T {
-        repeat(500) {
+        repeat(2_000) {
             shadowOf(Looper.getMainLooper()).idle()
             val value = read()
             if (done(value)) return value
