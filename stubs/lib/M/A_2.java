@@ -4,7 +4,7 @@ package M;
 
 import androidx.compose.material3.ColorScheme;
 
-public final class A_2 extends shim.Wrap {
+public class A_2 extends shim.Wrap {
     public final long w;
 
     public A_2(ColorScheme real) {

@@ -52,7 +52,11 @@ public class G_2 {
         S_3 = a.getInserting();
         T_3 = a.getCompositeKeyHashCode();
         R = a.getApplyCoroutineContext();
+        sync();
     }
+
+    /** Refreshes the fields an invented-dialect subclass reads (see runtime.Composer). */
+    protected void sync() {}
 
     private static Object fromSlot(Object value) {
         return value == Composer.Companion.getEmpty() ? j_2.a : value;

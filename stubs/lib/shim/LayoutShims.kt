@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -58,6 +59,10 @@ fun size(m: Modifier, s: Float): Modifier = m.size(s.dp)
 /** heightIn(min, max); mask bits 0/1 leave the bound at its default (Dp.Unspecified). */
 fun heightIn(m: Modifier, min: Float, max: Float, mask: Int): Modifier =
     m.heightIn(min = if (mask and 1 != 0) Dp.Unspecified else min.dp, max = if (mask and 2 != 0) Dp.Unspecified else max.dp)
+
+/** widthIn(min, max); mask bits 0/1 leave the bound at its default (Dp.Unspecified). */
+fun widthIn(m: Modifier, min: Float, max: Float, mask: Int): Modifier =
+    m.widthIn(min = if (mask and 1 != 0) Dp.Unspecified else min.dp, max = if (mask and 2 != 0) Dp.Unspecified else max.dp)
 
 fun fillMaxWidth(m: Modifier, fraction: Float): Modifier = m.fillMaxWidth(fraction)
 

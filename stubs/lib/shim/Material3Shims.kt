@@ -15,6 +15,12 @@ import androidx.compose.material3.DividerDefaults
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.OutlinedTextFieldDefaults
+import androidx.compose.material3.TextFieldColors
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.material3.ProgressIndicatorDefaults
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
@@ -164,3 +170,33 @@ fun alertDialog(
 
 fun copyButtonColors(colors: androidx.compose.material3.ButtonColors, container: Long, content: Long, disabledContainer: Long, disabledContent: Long) =
     colors.copy(Color(container.toULong()), Color(content.toULong()), Color(disabledContainer.toULong()), Color(disabledContent.toULong()))
+
+/** OutlinedTextField(String) as R8 left it (14 of 23 parameters); masked positions: 0 value, 1 onValueChange, 2 modifier,
+ *  3 enabled, 5 textStyle, 6 label, 14 visualTransformation, 15 keyboardOptions, 16 keyboardActions, 17 singleLine,
+ *  18 maxLines, 19 minLines, 21 shape, 22 colors; the dropped ones (readOnly, placeholder, icons, prefix/suffix,
+ *  supportingText, isError, interactionSource) keep their defaults. Outlined rather than filled: the call shape fits both. */
+@JvmName("outlinedTextField")
+@Composable
+fun outlinedTextField(
+    value: String, onValueChange: (String) -> Unit, modifier: Modifier, enabled: Boolean, textStyle: TextStyle?,
+    label: (@Composable () -> Unit)?, visualTransformation: VisualTransformation?, keyboardOptions: KeyboardOptions?,
+    keyboardActions: KeyboardActions?, singleLine: Boolean, maxLines: Int, minLines: Int, shape: Shape?, colors: TextFieldColors?, mask: Int,
+) {
+    val single = if (mask.on(17)) singleLine else false
+    OutlinedTextField(
+        value = value,
+        onValueChange = onValueChange,
+        modifier = if (mask.on(2)) modifier else Modifier,
+        enabled = if (mask.on(3)) enabled else true,
+        textStyle = if (mask.on(5) && textStyle != null) textStyle else LocalTextStyle.current,
+        label = if (mask.on(6)) label else null,
+        visualTransformation = if (mask.on(14) && visualTransformation != null) visualTransformation else VisualTransformation.None,
+        keyboardOptions = if (mask.on(15) && keyboardOptions != null) keyboardOptions else KeyboardOptions.Default,
+        keyboardActions = if (mask.on(16) && keyboardActions != null) keyboardActions else KeyboardActions.Default,
+        singleLine = single,
+        maxLines = if (mask.on(18)) maxLines else if (single) 1 else Int.MAX_VALUE,
+        minLines = if (mask.on(19)) minLines else 1,
+        shape = if (mask.on(21) && shape != null) shape else OutlinedTextFieldDefaults.shape,
+        colors = if (mask.on(22) && colors != null) colors else OutlinedTextFieldDefaults.colors(),
+    )
+}

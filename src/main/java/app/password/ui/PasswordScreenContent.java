@@ -2,7 +2,7 @@ package app.password.ui;
 
 import app.campus.CampusUiState;
 import app.campus.RunViewModel;
-import app.common.Unit;
+import kotlin.Unit;
 import app.content.ComposableContent;
 import app.coroutines.CoroutineScopeLike;
 import app.coroutines.functions.BinaryFunction;

@@ -1,0 +1,19 @@
+// Stand-in: an invented name under which the decompiled UI calls Material3's Text-Nvy7gAk (Text/text, the 13
+// parameters R8 left); the same as M.E1_2.b.
+package app.tracking;
+
+public final class ButtonComponents {
+    private ButtonComponents() {}
+
+    public static void Text(String text, g0.o_2 modifier, long color, long fontSize, Object fontWeight, long letterSpacing, Object textAlign,
+            long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object style, P.G_2 composer, int changed, int changed1, int mask) {
+        M.E1_2.b(text, modifier, color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, style,
+                composer, changed, changed1, mask);
+    }
+
+    public static void text(String text, g0.o_2 modifier, long color, long fontSize, Object fontWeight, long letterSpacing, Object textAlign,
+            long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object style, P.G_2 composer, int changed, int changed1, int mask) {
+        M.E1_2.b(text, modifier, color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, style,
+                composer, changed, changed1, mask);
+    }
+}
