@@ -1,11 +1,11 @@
 // Stand-in: an invented name under which the decompiled UI calls androidx.compose.foundation.layout.RowScope
-// (RowScopeInstance): a(scope, m) weight(m, 1f, true), R8 dropped the constants.
+// (RowScopeInstance): a(scope, m) weight(m, 1f, true), R8 dropped the constants. ButtonScope is the invented name.
 package app.layout;
 
 import androidx.compose.foundation.layout.RowScope;
 import g0.o_2;
 
-public class a0_2 extends shim.Wrap {
+public class a0_2 extends ButtonScope {
     public a0_2(RowScope real) { super(real); }
 
     public static final a0_2 a = new a0_2(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE);
