@@ -1,12 +1,12 @@
 // Stand-in: the minified name under which the decompiled UI calls the snapshot state object behind
 // mutableStateOf (SnapshotMutableStateImpl's super type); holds the real MutableState, reads and
-// writes go to it, so snapshot reads are tracked as usual. app.runtime.LiveState is the invented name of the type.
+// writes go to it, so snapshot reads are tracked as usual. runtime.LiveState / app.runtime.LiveState are invented names of the type.
 package P;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 
-public class X0_2<T> implements app.runtime.LiveState<T> {
+public class X0_2<T> implements runtime.LiveState<T> {
     public final MutableState<T> a;
 
     public X0_2(MutableState<T> real) { this.a = real; }

@@ -4,7 +4,7 @@ package V0;
 
 import androidx.compose.ui.text.font.FontWeight;
 
-public final class l_2 extends shim.Wrap {
+public final class l_2 extends shim.Wrap implements fonts.FontWeight {
     private l_2(FontWeight real) { super(real); }
 
     public static final l_2 e = new l_2(FontWeight.Companion.getSemiBold());

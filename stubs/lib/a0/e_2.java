@@ -13,7 +13,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-public final class e_2 implements o5.e_2, o5.f_2, P.p_2.Real {
+public final class e_2 implements o5.e_2, o5.f_2, P.p_2.Real, lambdas.State {
     public final ComposableLambda a;
 
     public e_2(int key, Object block, boolean tracked) {

@@ -5,7 +5,7 @@ package app.layout;
 import androidx.compose.foundation.layout.RowScope;
 import g0.o_2;
 
-public class a0_2 extends ButtonScope {
+public class a0_2 extends ButtonScope implements layout.RowScope {
     public a0_2(RowScope real) { super(real); }
 
     public static final a0_2 a = new a0_2(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE);

@@ -1,11 +1,11 @@
 package app.coroutines.functions;
 
 /**
- * Callback with three arguments; accept returns the value it produces.
+ * Callback with three arguments; invoke returns the value it produces.
  */
-public interface TernaryFunction extends a5.c_2 {
+public interface TernaryFunction extends a5.c_2, kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
   /* (non-Javadoc)
    * @return The result of the function
    */
-  Object accept(Object obj1, Object obj2, Object obj3);
+  Object invoke(Object obj1, Object obj2, Object obj3);
 }

@@ -22,7 +22,7 @@ import V0.l_2;
 import a0.j_2;
 
 import app.cards.ValueCardCall;
-import app.diagnostics.RunningContentLambda;
+import H.RunningContentLambda;
 import app.lifecycle.LifecycleLambda;
 import app.password.ui.InfoRowCall;
 import app.run.RunRecord;

@@ -31,7 +31,7 @@ import app.layout.c0_2;
 import D.RouteLambda;
 import D.RunSessionTask;
 import E.RouteSelectReference;
-import app.diagnostics.RunningContentLambda;
+import H.RunningContentLambda;
 
 /**
  * Holds the values captured for one BoxWithConstraints body. g reads them on every pass and never

@@ -3,7 +3,7 @@ package app.ui.run;
 import P.G_2;
 import P.o0_2;
 
-import app.diagnostics.RunningContentLambda;
+import H.RunningContentLambda;
 import app.password.ui.RouteSelectLambda;
 import app.theme.RunColors;
 

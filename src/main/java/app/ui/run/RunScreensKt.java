@@ -1035,7 +1035,7 @@ public abstract class RunScreensKt {
                 composer.g0(exportHolder);
             }
             M.n_2.h((o5.a_2) exportHolder, exportModifier, notExporting, exportShape, null, exportBorder, null,
-                    a0.j_2.d(1097933225, new app.diagnostics.RunningContentLambda(8, exportInProgress), composer), composer, 806879280, 432);
+                    a0.j_2.d(1097933225, new H.RunningContentLambda(8, exportInProgress), composer), composer, 806879280, 432);
             // Log upload is disabled while state.diagnosticsUploading is true.
             boolean notUploading = !state.diagnosticsUploading;
             g0.o_2 uploadModifier = c0_2.c(c0_2.b(modifierCompanion, 1.0F), buttonHeight);
@@ -1101,7 +1101,7 @@ public abstract class RunScreensKt {
         composer.X(-312092009);
         if (composer.O(changed & 1, (changed & 3) != 2)) {
             M.n_2.c(c0_2.b(g0.l_2.a, 1.0F), x.e_2.a(20), M.n_2.k(n0.r_2.c, composer), null,
-                    o.z_2.a(AppColors.outline, 1), a0.j_2.d(299923941, new app.diagnostics.RunningContentLambda(7, content), composer), composer,
+                    o.z_2.a(AppColors.outline, 1), a0.j_2.d(299923941, new H.RunningContentLambda(7, content), composer), composer,
                     221190, 8);
         } else {
             composer.R();
@@ -1216,7 +1216,7 @@ public abstract class RunScreensKt {
                 // dirtyAll >> 9 & 0xe moves onAction's bits (0xc00) into the first slot, because
                 // M.n_2.h takes the action first.
                 M.n_2.h(action, c0_2.c(c0_2.i(72), 48), false, x.e_2.a(14), null, o.z_2.a(AppColors.outline, 1),
-                        t.b_2.b(rowSpacing, 2), a0.j_2.d(1002296947, new app.diagnostics.RunningContentLambda(6, label), composer), composer,
+                        t.b_2.b(rowSpacing, 2), a0.j_2.d(1002296947, new H.RunningContentLambda(6, label), composer), composer,
                         0xe & dirtyAll >> 9 | 0x30d80030, 308);
             } else {
                 composer.W(-593982244);
