@@ -41,10 +41,15 @@ public final class e_2 implements o5.e_2, o5.f_2, P.p_2.Real, lambdas.State {
     }
 
     static final class Block implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
-            kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
+            kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>, kotlin.jvm.internal.FunctionBase<Object> {
         private final Object block;
 
         Block(Object block) { this.block = block; }
+
+        /** Kotlin's cast to a function type (ComposableLambdaImpl's) checks this: the block's own arity. */
+        @Override public int getArity() {
+            return block instanceof kotlin.jvm.functions.Function4 ? 4 : block instanceof Function3 ? 3 : 2;
+        }
 
         @SuppressWarnings("unchecked")
         @Override public Object invoke(Object composer, Object changed) {
