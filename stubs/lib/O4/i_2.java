@@ -12,7 +12,8 @@ public final class i_2 {
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static Comparable k(Comparable value, Comparable min, Comparable max) { return kotlin.ranges.RangesKt.coerceIn(value, min, max); }
 
+    @SuppressWarnings({"unchecked", "rawtypes"})
     public static void l(F1.t_2 builder, String route, a0.e_2 content) {
-        shim.RuntimeShimsKt.composable((NavGraphBuilder) builder.r$, route, (Function4<?, ?, ?, ?, ?>) content.a);
+        shim.RuntimeShimsKt.composable((NavGraphBuilder) builder.r$, route, (Function4) content.a);
     }
 }

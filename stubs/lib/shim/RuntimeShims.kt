@@ -24,11 +24,11 @@ fun nextSlot(composer: Composer): Any? = (composer as androidx.compose.runtime.C
 @Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 fun updateValue(composer: Composer, value: Any?) = (composer as androidx.compose.runtime.ComposerImpl).updateValue(value)
 
-/** navigation-compose NavGraphBuilder.composable(route) with every other parameter at its default. */
-@Suppress("UNCHECKED_CAST")
-fun composable(builder: androidx.navigation.NavGraphBuilder, route: String, content: Function4<*, *, *, *, *>) {
-    builder.composable(route,
-        content = content as @androidx.compose.runtime.Composable androidx.compose.animation.AnimatedContentScope.(androidx.navigation.NavBackStackEntry) -> Unit)
+/** navigation-compose NavGraphBuilder.composable(route) with every other parameter at its default (content typed
+ * here, not cast: a Kotlin cast to a function type checks the arity, and a ComposableLambda reports 2). */
+fun composable(builder: androidx.navigation.NavGraphBuilder, route: String,
+    content: @androidx.compose.runtime.Composable androidx.compose.animation.AnimatedContentScope.(androidx.navigation.NavBackStackEntry) -> Unit) {
+    builder.composable(route, content = content)
 }
 
 /** HapticFeedback.performHapticFeedback(HapticFeedbackType.LongPress) (a value-class argument). */

@@ -5,7 +5,7 @@ import G0.A_2;
 import M.E1_2;
 import M.F1_2;
 import M.G1_2;
-import app.tracking.ActionButtonContent;
+import M.m_2;
 import M.n_2;
 import M.x_2;
 import M.y1_2;
@@ -62,9 +62,9 @@ public abstract class RunLimitComposablesKt {
     public static final a0.e_2 bodyStyle;
 
     static {
-        ActionButtonContent titleContent = new ActionButtonContent(5);
+        m_2 titleContent = new m_2(5);
         titleStyle = new a0.e_2(1616912262, titleContent, false);
-        ActionButtonContent bodyContent = new ActionButtonContent(6);
+        m_2 bodyContent = new m_2(6);
         bodyStyle = new a0.e_2(957846181, bodyContent, false);
     }
 

@@ -9,14 +9,14 @@ suspend fun animateProgress(
 ) {
     val animate = enabledState.value
     val target: Float
-    val spec: app.function.D0_2<Float>
+    val spec: androidx.compose.animation.core.FiniteAnimationSpec<Float>
     // Animates to 1 only when both flags are on and onFinished is set; otherwise it goes back to 0
     // over 120.
     if (animate && animateEnabled && onFinished != null) {
         target = 1.0f
         spec = m.d_2.n(
             durationMillis,
-            m.y_2.b,
+            androidx.compose.animation.core.LinearEasing,
             2
         )
     } else {
@@ -27,5 +27,5 @@ suspend fun animateProgress(
             6
         )
     }
-    m.c_2.b(animatable, target, spec)
+    @Suppress("UNCHECKED_CAST") (animatable.`r$` as androidx.compose.animation.core.Animatable<Float, *>).animateTo(target, spec)
 }

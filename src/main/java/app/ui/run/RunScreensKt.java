@@ -84,25 +84,25 @@ public abstract class RunScreensKt {
         // None of them captures call-site state.
         placeholderContent = new a0.e_2(1836769573, new RunScreenLambdas(0, (byte) 0), false);
         secondaryContent = new a0.e_2(-432119012, new RunScreenLambdas(8, (byte) 0), false);
-        viewAllButtonContent = new a0.e_2(2038757982, new app.tracking.ActionButtonContent(7), false);
-        dashboardActionContent = new a0.e_2(-29100990, new app.tracking.ActionButtonContent(8), false);
-        labelContent = new a0.e_2(-1842557400, new app.tracking.ActionButtonContent(9), false);
-        captionContent = new a0.e_2(-395976534, new app.tracking.ActionButtonContent(10), false);
+        viewAllButtonContent = new a0.e_2(2038757982, new M.m_2(7), false);
+        dashboardActionContent = new a0.e_2(-29100990, new M.m_2(8), false);
+        labelContent = new a0.e_2(-1842557400, new M.m_2(9), false);
+        captionContent = new a0.e_2(-395976534, new M.m_2(10), false);
         logDialogTitle = new a0.e_2(-365454481, new RunScreenLambdas(1, (byte) 0), false);
         logDialogText = new a0.e_2(357835952, new RunScreenLambdas(2, (byte) 0), false);
-        iconContent = new a0.e_2(598732755, new app.tracking.ActionButtonContent(11), false);
+        iconContent = new a0.e_2(598732755, new M.m_2(11), false);
         formDialogTitle = new a0.e_2(-134345384, new RunScreenLambdas(3, (byte) 0), false);
         statusContent = new a0.e_2(-384270103, new RunScreenLambdas(4, (byte) 0), false);
         detailContent = new a0.e_2(1406457568, new RunScreenLambdas(5, (byte) 0), false);
         summaryContent = new a0.e_2(1575709153, new RunScreenLambdas(6, (byte) 0), false);
-        formButtonContent = new a0.e_2(-1562484736, new app.tracking.ActionButtonContent(12), false);
-        navigationButtonContent = new a0.e_2(-1672020670, new app.tracking.ActionButtonContent(13), false);
-        logoutButtonContent = new a0.e_2(364396214, new app.tracking.ActionButtonContent(14), false);
-        historyActionContent = new a0.e_2(565183595, new app.tracking.ActionButtonContent(15), false);
+        formButtonContent = new a0.e_2(-1562484736, new M.m_2(12), false);
+        navigationButtonContent = new a0.e_2(-1672020670, new M.m_2(13), false);
+        logoutButtonContent = new a0.e_2(364396214, new M.m_2(14), false);
+        historyActionContent = new a0.e_2(565183595, new M.m_2(15), false);
         emptyListContent = new a0.e_2(1346585240, new RunScreenLambdas(7, (byte) 0), false);
-        footerContent = new a0.e_2(-1368049842, new app.tracking.ActionButtonContent(16), false);
-        trailingContent = new a0.e_2(-558708522, new app.tracking.ActionButtonContent(17), false);
-        mapButtonContent = new a0.e_2(1571533215, new app.tracking.ActionButtonContent(18), false);
+        footerContent = new a0.e_2(-1368049842, new M.m_2(16), false);
+        trailingContent = new a0.e_2(-558708522, new M.m_2(17), false);
+        mapButtonContent = new a0.e_2(1571533215, new M.m_2(18), false);
     }
 
     /**
@@ -624,7 +624,7 @@ public abstract class RunScreensKt {
 
     /** The login form's gradient panel (app.theme.GradientPanel). */
     public static final void GradientBackground(a0.e_2 content, G_2 composer, int changed) {
-        app.theme.GradientBackgroundKt.GradientPanel(content.a, composer.a, changed & 0xe);
+        app.theme.GradientBackgroundKt.GradientPanel((kotlin.jvm.functions.Function2) content.a, composer.a, changed & 0xe);
         composer.s();
     }
 
@@ -836,7 +836,7 @@ public abstract class RunScreensKt {
                 exportingHolder = P.p_2.u(Boolean.FALSE);
                 composer.g0(exportingHolder);
             }
-            X0_2 exportInProgress = (b0_2) exportingHolder;
+            b0_2 exportInProgress = (b0_2) exportingHolder;
             Object uploadConfirmHolder = composer.L();
             if (uploadConfirmHolder == empty) {
                 uploadConfirmHolder = P.p_2.u(Boolean.FALSE);
@@ -848,7 +848,7 @@ public abstract class RunScreensKt {
                 exportMessageHolder = P.p_2.u(null);
                 composer.g0(exportMessageHolder);
             }
-            X0_2 exportMessage = (b0_2) exportMessageHolder;
+            b0_2 exportMessage = (b0_2) exportMessageHolder;
             Object formDialogHolder = composer.L();
             if (formDialogHolder == empty) {
                 formDialogHolder = P.p_2.u(Boolean.FALSE);

@@ -1,9 +1,5 @@
 package app.ui.run
 
-import androidx.compose.animation.core.Animatable
-import androidx.compose.animation.core.AnimationVector1D
-import androidx.compose.animation.core.LinearEasing
-import androidx.compose.animation.core.tween
 import app.campus.RunViewModel
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -31,10 +27,7 @@ class ClearFormCoroutine(
         runSuspend(continuation) { clearForm(vm, current, fresh, repeat, dialog) }
 }
 
-/**
- * The long-press button's fill: while pressed (enabled, with a long-press action) the progress runs
- * from 0 to 1 over the long-press timeout; otherwise it goes back to 0.
- */
+/** The long-press button's fill (animateProgress) as a LaunchedEffect block. */
 class LongPressHandler(
     private val enabled: Boolean,
     private val onLongClick: o5.a_2?,
@@ -45,12 +38,6 @@ class LongPressHandler(
 ) : o5.e_2 {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, continuation: Any?): Any? = runSuspend(continuation) {
-        val animatable = progress.`r$` as Animatable<Float, AnimationVector1D>
-        if (pressed.value == true && enabled && onLongClick != null) {
-            animatable.snapTo(0f)
-            animatable.animateTo(1f, tween(timeoutMillis, easing = LinearEasing))
-        } else {
-            animatable.snapTo(0f)
-        }
+        animateProgress(enabled, onLongClick, progress as m.c_2<Float, *>, timeoutMillis, pressed as P.b0_2<Boolean>)
     }
 }

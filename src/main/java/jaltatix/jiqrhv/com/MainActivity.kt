@@ -1,6 +1,18 @@
 package jaltatix.jiqrhv.com
 
+import android.os.Bundle
 import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.activity.viewModels
+import app.campus.RunViewModel
+import app.navigation.CampusApp
 
-/** The launcher activity, the recording notification's target; its screens come with the UI (issue 6). */
-class MainActivity : ComponentActivity()
+/** The launcher activity, the recording notification's target: shows the app's screens. */
+class MainActivity : ComponentActivity() {
+    private val vm: RunViewModel by viewModels()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContent { CampusApp(vm) }
+    }
+}

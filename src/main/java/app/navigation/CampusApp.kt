@@ -13,6 +13,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import androidx.navigation.NavGraph.Companion.findStartDestination
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.currentBackStackEntryAsState
@@ -36,7 +37,10 @@ fun CampusApp(vm: RunViewModel) {
         if (!state.loggedIn && route != null && route != "login") nav.navigate("login") { popUpTo(0) }
     }
     MaterialTheme {
-        Scaffold(bottomBar = {
+        Scaffold(topBar = {
+            // The view model's error or notice (no screen shows it).
+            state.error?.let { Text(it, Modifier.padding(16.dp), color = MaterialTheme.colorScheme.error) }
+        }, bottomBar = {
             if (tabs.any { it.first == route }) NavigationBar {
                 tabs.forEach { (target, label) ->
                     NavigationBarItem(selected = route == target, icon = {}, label = { Text(label) }, onClick = {

@@ -5,7 +5,7 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
-import org.junit.After
+import androidx.compose.ui.test.performTextReplacement
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.ExternalResource
@@ -14,7 +14,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubs.server.CampusServer
 
-/** Login through the screen, against the campus server stand-in. */
+/**
+ * Login through the screen, against the campus server stand-in. One test: lifecycle's default view-model factory
+ * keeps the first Application of the JVM, so a second activity test here would see the first test's app.
+ */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityLoginTest {
     private lateinit var server: CampusServer
@@ -33,23 +36,19 @@ class MainActivityLoginTest {
         }
     }).around(compose)
 
-    private fun login(password: String) {
+    private fun waitForText(text: String) =
+        compose.waitUntil(10_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+
+    @Test
+    fun wrongPasswordStaysOnLoginThenLoginShowsTheDashboard() {
         compose.onNodeWithText("学号").performTextInput("20230001")
-        compose.onNodeWithText("密码").performTextInput(password)
+        compose.onNodeWithText("密码").performTextInput("wrong")
         compose.onNodeWithText("登录").performClick()
-    }
-
-    @Test
-    fun loginShowsTheDashboard() {
-        login("secret123")
-        compose.waitUntil(10_000) { compose.onAllNodesWithText("你好，张三").fetchSemanticsNodes().isNotEmpty() }
-    }
-
-    @Test
-    fun wrongPasswordStaysOnLogin() {
-        login("wrong")
-        compose.waitForIdle()
-        compose.onNodeWithText("登录").assertExists()
+        waitForText("学号或密码错误")
         compose.onNodeWithText("校园跑概览").assertDoesNotExist()
+
+        compose.onNodeWithText("密码").performTextReplacement("secret123")
+        compose.onNodeWithText("登录").performClick()
+        waitForText("你好，张三")
     }
 }
