@@ -19,14 +19,30 @@ public final class e_2 implements o5.c_2 {
         this.nav = nav;
     }
 
+    // Moved from app/map/route/RouteOverlayFunction.java (its case 5).
     @Override
-    public Object h(Object result) {
-        String routeType = (String) pendingRouteType.getValue();
-        pendingRouteType.setValue(null);
-        vm.checkLocationPermission();
-        if (routeType != null && Boolean.TRUE.equals(((Map<?, ?>) result).get(android.Manifest.permission.ACCESS_FINE_LOCATION))) {
-            vm.startRun(routeType, new F1.g_2(nav, 5));
+    public Object h(Object arg) {
+        Map<String, Boolean> result = (Map) arg;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "result");
+        boolean fineGranted = kotlin.jvm.internal.Intrinsics.areEqual(result.get("android.permission.ACCESS_FINE_LOCATION"), Boolean.TRUE);
+        Context context = this.context;
+        // Permission counts as granted when the result reports it or when the
+        // permission is already held. A value of 0 means granted.
+        boolean granted = fineGranted || androidx.core.content.ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION") == 0;
+        b0_2 pendingStartRunPackage = this.pendingRouteType;
+        String runPackage = (String) pendingStartRunPackage.getValue();
+        RunViewModel runViewModel = this.vm;
+        // The permission state is rechecked whatever the result.
+        runViewModel.checkLocationPermission();
+        // With no pending run package, nothing starts and no message is shown.
+        if (granted && runPackage != null) {
+            runViewModel.startRun(runPackage, new F1.g_2(nav, 5));
+        } else if (runPackage != null) {
+            runViewModel.showMessage("跑步需要精确定位，请在应用权限中选择精确位置后重试。");
         }
+        // The pending package is cleared in every branch, so a later result cannot
+        // start the same run again.
+        pendingStartRunPackage.setValue(null);
         return a5.o_2.a;
     }
 }

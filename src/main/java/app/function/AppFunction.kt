@@ -133,18 +133,6 @@ internal class AppFunction(private val caseIndex: Int) : (Any?) -> Any? {
             target.a(O0.u_2.e, Unit)
             Unit
         }
-        2 -> { val nav = p1 as F1.z_2
-            if (x5.f_2.y("home")) {
-                throw IllegalArgumentException("Cannot pop up to an empty route")
-            }
-            nav.e = "home"
-            nav.d = -1
-            nav.f = false
-            nav.g = true
-            nav.b = true
-            nav.c = true
-            Unit
-        }
         else -> { p1 as? z5.q_2 }
     }
 }

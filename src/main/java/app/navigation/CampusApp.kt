@@ -14,7 +14,6 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import androidx.navigation.NavGraph.Companion.findStartDestination
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.rememberNavController
@@ -44,11 +43,7 @@ fun CampusApp(vm: RunViewModel) {
             if (tabs.any { it.first == route }) NavigationBar {
                 tabs.forEach { (target, label) ->
                     NavigationBarItem(selected = route == target, icon = {}, label = { Text(label) }, onClick = {
-                        nav.navigate(target) {
-                            popUpTo(nav.graph.findStartDestination().id) { saveState = true }
-                            launchSingleTop = true
-                            restoreState = true
-                        }
+                        nav.navigate(target) { bottomNavOptions(F1.z_2(this)) }
                     })
                 }
             }
@@ -60,4 +55,19 @@ fun CampusApp(vm: RunViewModel) {
             }
         }
     }
+}
+
+/** The bottom navigation's NavOptions: popUpTo("home") { saveState = true }, single top, restore state (moved from app/function/AppFunction.kt, its case 2). */
+private fun bottomNavOptions(p1: Any?): Any? {
+    val nav = p1 as F1.z_2
+    if (x5.f_2.y("home")) {
+        throw IllegalArgumentException("Cannot pop up to an empty route")
+    }
+    nav.e = "home"
+    nav.d = -1
+    nav.f = false
+    nav.g = true
+    nav.b = true
+    nav.c = true
+    return Unit
 }

@@ -643,31 +643,6 @@ public final class RouteOverlayFunction implements UnaryFunction {
                     }
                     return Unit.INSTANCE;
                 }
-            case 5:
-                {
-                    Map<String, Boolean> result = (Map) arg;
-                    Intrinsics.checkNotNullParameter(result, "result");
-                    boolean fineGranted = Intrinsics.areEqual(result.get("android.permission.ACCESS_FINE_LOCATION"), Boolean.TRUE);
-                    Context context = (Context) this.first;
-                    // Permission counts as granted when the result reports it or when the
-                    // permission is already held. A value of 0 means granted.
-                    boolean granted = fineGranted || PermissionCompat.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION") == 0;
-                    LiveState pendingStartRunPackage = (LiveState) this.third;
-                    String runPackage = (String) pendingStartRunPackage.getValue();
-                    RunViewModel runViewModel = (RunViewModel) this.second;
-                    // The permission state is rechecked whatever the result.
-                    runViewModel.checkLocationPermission();
-                    // With no pending run package, nothing starts and no message is shown.
-                    if (granted && runPackage != null) {
-                        runViewModel.startRun(runPackage, new RouteAction((RouteEvent) this.fourth, 6));
-                    } else if (runPackage != null) {
-                        runViewModel.showMessage("跑步需要精确定位，请在应用权限中选择精确位置后重试。");
-                    }
-                    // The pending package is cleared in every branch, so a later result cannot
-                    // start the same run again.
-                    pendingStartRunPackage.setValue(null);
-                    return Unit.INSTANCE;
-                }
             default:
                 {
                     // A transition starts only for an active session, but a new ProviderEffect is
