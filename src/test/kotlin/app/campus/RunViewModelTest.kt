@@ -54,7 +54,8 @@ class RunViewModelTest {
         login()
         val state = await("dashboard") { it.runningConfig != null && it.routes.isNotEmpty() }
         assertTrue(state.loggedIn)
-        assertEquals("张三", state.displayName)
+        assertEquals("20230001", state.displayName)
+        assertEquals("张三", state.studentName)
         assertEquals("计算机2301班", state.className)
         assertEquals("east_loop", state.selectedRouteType)
         assertFalse(state.loading)

@@ -53,10 +53,12 @@ class MainActivityLoginTest {
 
         compose.onNodeWithText("密码").performTextReplacement("secret123")
         compose.onNodeWithText("登录").performClick()
-        waitForText("你好，张三")
+        waitForText("你好，20230001")
 
         compose.onNodeWithText("我的").performClick()
         waitForText("账号与跑步记录")
+        waitForText("张三")
+        compose.onNodeWithText("20230001").assertExists()
         compose.onNodeWithText("修改密码").performClick()
         compose.onNodeWithText("当前密码").performTextInput("secret123")
         compose.onNodeWithText("新密码（6–72 字节）").performTextInput("newpass456")

@@ -57,7 +57,7 @@ class CampusRepositoryTest {
         repository().login(" 20230001 ", "secret123")
         val restarted = repository()
         assertTrue(restarted.isLoggedIn())
-        assertEquals("张三", restarted.displayName())
+        assertEquals("20230001", restarted.displayName())
         assertEquals("20230001", restarted.currentStudentId())
     }
 
