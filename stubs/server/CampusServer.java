@@ -27,6 +27,8 @@ public final class CampusServer {
 
     /** Test hook: when true, run submissions are acknowledged with status "rejected". */
     public volatile boolean acknowledgeWrongly;
+    /** Number of app-release requests served (for tests). */
+    public final java.util.concurrent.atomic.AtomicInteger releaseChecks = new java.util.concurrent.atomic.AtomicInteger();
 
     private final Gson gson = new GsonBuilder().serializeNulls().create();
     private final SecureRandom random = new SecureRandom();
@@ -165,7 +167,7 @@ public final class CampusServer {
     private Object route(HttpExchange ex, String method, String p) throws IOException {
         String[] seg = p.split("/", -1);
         switch (p) {
-            case "app-release": expect(method, "GET"); return appRelease;
+            case "app-release": expect(method, "GET"); releaseChecks.incrementAndGet(); return appRelease;
             case "auth/login": expect(method, "POST"); return login(json(ex));
             case "me": expect(method, "GET"); return profile(student(ex));
             case "running/config": expect(method, "GET"); auth(ex); return runningConfig;

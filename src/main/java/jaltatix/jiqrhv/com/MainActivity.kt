@@ -13,6 +13,7 @@ class MainActivity : ComponentActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        if (savedInstanceState == null) vm.restartRefresh() // the app-release check, once a start
         setContent { CampusApp(vm) }
     }
 }
