@@ -29,9 +29,6 @@ class ActionDispatcher(val kind: Int, val target: Any?) : (Any?) -> Any? {
                 ((target as F_2)).y = srcCount
                 false
             }
-            2 -> (arg as y_2).a(u_2.a,
-                b_2.o(d_2.y((target as RouteDto).name, "离线地图"))
-            )
             3 -> (target as e_2).b()
             4 -> (target as l_2).b(arg as Int)
             5 -> (arg as y_2).a(S_2.c, Q_2(
