@@ -107,7 +107,7 @@ class StartApp {
     }
 
     private fun gps(lat: Double, lng: Double) {
-        val locationManager = app.getSystemService(LocationManager::class.java)
+        val locationManager = app.getSystemService(LocationManager::class.java)!!
         val manager = shadowOf(locationManager)
         if (!locationManager.isLocationEnabled) manager.setLocationEnabled(true)
         manager.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
