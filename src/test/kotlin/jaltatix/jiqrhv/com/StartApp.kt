@@ -64,7 +64,7 @@ class StartApp {
             try {
                 command(it.substringBefore(' '), it.substringAfter(' ', ""))
             } catch (e: Throwable) {
-                println("! ${e.message?.lineSequence()?.first()}")
+                println("! ${e.message?.lines()?.take(2)?.joinToString(" ")}")
                 failed += it
             }
             settle().forEach { text -> println("  $text") }
