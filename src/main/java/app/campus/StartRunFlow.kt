@@ -1,5 +1,6 @@
 package app.campus
 
+import android.content.Intent
 import android.location.Location
 import app.errors.StartException
 import kotlinx.coroutines.CancellationException
@@ -36,11 +37,14 @@ internal class StartRunFlow(
             val sessionId = UUID.randomUUID().toString()
             stepName = "recording_service"
             LocationRecordingService.start(viewModel.appContext(), sessionId, areaId, startSession.studentId)
-            // Waits at most 10 s (10_000 ms) for the service to publish the run; a timeout gives
-            // null.
+            // Waits at most 10 s (10_000 ms) for the service to publish the run; a timeout stops
+            // the service it started.
             val record = withTimeoutOrNull(10_000L) {
                 CollectRunPoints(viewModel, sessionId).run()
-            } ?: throw StartException("跑步记录未能启动，请检查定位权限后重试。")
+            } ?: run {
+                viewModel.appContext().stopService(Intent(viewModel.appContext(), LocationRecordingService::class.java))
+                throw StartException("跑步记录未能启动，请检查定位权限后重试。")
+            }
             // The recording belongs to another student: leave the state untouched
             if (record.studentId != viewModel.repository.currentStudentId()) return
             viewModel.eventTracker.track("run_start_complete", "started", null)

@@ -82,6 +82,18 @@ class RunViewModelTest {
     }
 
     @Test
+    fun startThatNeverRecordsStopsTheService() {
+        login()
+        await("dashboard") { it.routes.isNotEmpty() }
+        enableLocation()
+        vm.startRun("east_loop", null)
+        feedUntil(30.5120, 114.4230) { shadowOf(app).peekNextStartedService() != null }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11))
+        assertEquals("跑步记录未能启动，请检查定位权限后重试。", await("error") { it.error != null }.error)
+        assertEquals(LocationRecordingService::class.java.name, shadowOf(app).nextStoppedService?.component?.className)
+    }
+
+    @Test
     fun logoutIsRefusedDuringARun() {
         startInside()
         vm.logout()
