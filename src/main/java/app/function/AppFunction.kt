@@ -102,8 +102,8 @@ internal class AppFunction(private val caseIndex: Int) : (Any?) -> Any? {
         // abs(x) <= Double.MAX_VALUE is false for NaN and both infinities, which rejects them.
         3 -> { val point = p1 as TrackPointEntity
 
-            // A point is accepted only if its value is finite and between 0 and 50 (inclusive)
-            Math.abs(point.longitude) <= Double.MAX_VALUE && 0.0 <= point.longitude && point.longitude <= 50.0 }
+            // A point is accepted only if its accuracy is finite and between 0 and 50 metres (inclusive)
+            Math.abs(point.accuracyMeters) <= Double.MAX_VALUE && 0.0 <= point.accuracyMeters && point.accuracyMeters <= 50.0 }
         10 -> {   val arg1 = p1 as P.o0_2
 
             val packageManager = (P.p_2.w(arg1, H0.L_2.b) as Context).packageManager
