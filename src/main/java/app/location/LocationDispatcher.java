@@ -27,7 +27,7 @@ public final class LocationDispatcher {
          GeoPoint point = new GeoPoint(latitude, longitude);
          GeoPoint last = entry.lastLocation;
          float[] results = new float[1];
-         Location.distanceBetween(last.latitude, longitude, latitude, longitude, results);
+         Location.distanceBetween(last.latitude, last.longitude, latitude, longitude, results);
          if (results[0] < entry.minDistance) {
             continue;
          }
