@@ -1,7 +1,6 @@
 package app.channel;
 
 import app.coroutines.impl.ContinuationImpl;
-import app.coroutines.state.CoroutineState;
 
 public final class OwnerContinuation extends ContinuationImpl {
 
@@ -18,12 +17,11 @@ public final class OwnerContinuation extends ContinuationImpl {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        // Stores the resumed value, then re-enters handleInput with this continuation. The caller
-        // is always told the call suspended.
+        // Stores the resumed value, then re-enters handleInput with this continuation and returns
+        // what it returns.
         this.result = obj;
         // sign bit marks the continuation as resumed
         this.label |= 0x80000000;
-        this.owner.handleInput(null, this);
-        return CoroutineState.COROUTINE_SUSPENDED;
+        return this.owner.handleInput(null, this);
     }
 }
