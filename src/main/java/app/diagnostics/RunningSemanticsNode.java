@@ -151,12 +151,12 @@ public final class RunningSemanticsNode extends ModifierNodeBase implements Sema
         if (isReadOnly) {
             receiver.set(SemanticsProps.readOnly, unit);
         }
-        boolean z = enabled;
+        boolean z = enabled && !isReadOnly;
         SemanticsKey editableKey = SemanticsProps.editable;
         PropertyKey editableProperty = propertyKeyArr[28];
         receiver.set(editableKey, z);
         SemanticsKeys.addLayoutAction(receiver, new SemanticsLambda(this, 1));
-        // Set-text and insert-text actions exist only while enabled.
+        // Set-text and insert-text actions exist only while editable (enabled and not read-only).
         if (z) {
             receiver.set(SemanticsActions.setTextAction, new SemanticsAction(null, new SemanticsLambda(this, 2)));
             receiver.set(SemanticsActions.insertTextAction, new SemanticsAction(null, new SemanticsLambda(this, receiver)));
@@ -170,15 +170,15 @@ public final class RunningSemanticsNode extends ModifierNodeBase implements Sema
         receiver.set(SemanticsActions.clickAction, new SemanticsAction(null, new SemanticsCallback(this, 7)));
         receiver.set(SemanticsActions.longClickAction, new SemanticsAction(null, new SemanticsCallback(this, 1)));
         // Copy needs a non-collapsed selection on a field that is not read-only. Cut additionally
-        // needs the field to be enabled.
+        // needs the field to be editable.
         if (!SelectionRange.isCollapsed(value.selection) && !isReadOnly) {
             receiver.set(SemanticsActions.copyAction, new SemanticsAction(null, new SemanticsCallback(this, 2)));
-            if (enabled) {
+            if (z) {
                 receiver.set(SemanticsActions.cutAction, new SemanticsAction(null, new SemanticsCallback(this, 3)));
             }
         }
-        // Paste depends only on enabled, not on read-only.
-        if (enabled) {
+        // Paste needs the field to be editable.
+        if (z) {
             receiver.set(SemanticsActions.pasteAction, new SemanticsAction(null, new SemanticsCallback(this, 5)));
         }
     }
