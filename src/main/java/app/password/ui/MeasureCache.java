@@ -3,6 +3,7 @@ package app.password.ui;
 // Returns the delegate's last result while all inputs are unchanged.
 public final class MeasureCache implements g1.F_2 {
     public final m.v_2 delegate;
+    public d1.k_2 lastBounds;
     public d1.l_2 lastInputKey;
     public d1.l_2 lastInput2Key;
     public d1.m_2 lastSource;
@@ -17,9 +18,8 @@ public final class MeasureCache implements g1.F_2 {
         d1.j_2 cachedResult = this.lastResult;
         if (cachedResult != null) {
             d1.l_2 sizeKey = this.lastInputKey;
-            // Only firstSize, layoutDirection and secondSize form the key. bounds is never
-            // compared, so a call that differs only in bounds gets the cached value.
-            if (sizeKey != null ? d1.l_2.a(sizeKey.a, firstSize) : false) {
+            // bounds, firstSize, layoutDirection and secondSize form the key.
+            if (bounds.equals(this.lastBounds) && (sizeKey != null ? d1.l_2.a(sizeKey.a, firstSize) : false)) {
                 if (this.lastSource == layoutDirection) {
                     d1.l_2 sizeKey2 = this.lastInput2Key;
                     if (sizeKey2 != null ? d1.l_2.a(sizeKey2.a, secondSize) : false) {
@@ -30,6 +30,7 @@ public final class MeasureCache implements g1.F_2 {
         }
         // On a miss, all keys and the result are replaced, so only the latest call is remembered.
         long result = delegate.e(bounds, firstSize, layoutDirection, secondSize);
+        this.lastBounds = bounds;
         this.lastInputKey = new d1.l_2(firstSize);
         this.lastSource = layoutDirection;
         this.lastInput2Key = new d1.l_2(secondSize);
