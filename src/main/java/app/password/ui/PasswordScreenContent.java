@@ -137,7 +137,7 @@ public final class PasswordScreenContent implements BinaryFunction {
                 final Composer composer2 = (Composer)o;
                 final int changedFlags2 = (Integer)o2;
                 if (composer2.shouldExecute(changedFlags2 & 0x1, (changedFlags2 & 0x3) != 0x2)) {
-                    final Modifier columnModifier = Modifier2.rotate(Size.widthIn(Alignment.Companion, 0.0f, 360, 1), Modifier2.rememberInfiniteTransition(composer2));
+                    final Modifier columnModifier = Modifier2.verticalScroll(Size.widthIn(Alignment.Companion, 0.0f, 360, 1), Modifier2.rememberScrollState(composer2));
                     final LayoutPolicy measurePolicy2 = Column.measurePolicy(Arrangement.spacedBy(10), Alignments.centerHorizontally, composer2, 6);
                     final int compositeKeyHash2 = Long.hashCode(composer2.compositeKeyHash);
                     final CompositionLocalMap currentCompositionLocalMap2 = composer2.currentCompositionLocalMap();
