@@ -297,7 +297,7 @@ class RunViewModel(application: Application) : AndroidViewModel(application) {
         }
 
         /**
-         * Gives the task classes access to the private updateSelection.
+         * Gives the task classes access to updateSelection.
          */
         fun updateSelection(viewModel: RunViewModel, runId: String, selected: Boolean) {
             viewModel.updateSelection(runId, selected)
