@@ -14,6 +14,8 @@ public abstract class StackTracelessCancellation extends CancellationException {
     public StackTracelessCancellation(String message, int kind) {
         super(message);
         this.kind = kind;
+        // Throwable's constructor filled in the trace before kind was set, so it is filled again.
+        fillInStackTrace();
     }
 
     // Uses a fixed stack trace per kind instead of capturing one.
