@@ -81,6 +81,7 @@ class RunViewModel(application: Application) : AndroidViewModel(application) {
             uiState.update { it.copy(loggedIn = true, displayName = response.displayName, loading = false) }
             return true
         } catch (e: CancellationException) {
+            uiState.update { it.copy(loading = false) }
             throw e
         } catch (e: Exception) {
             uiState.update { it.copy(loading = false, error = repository.errorMessage(e, "登录失败")) }
