@@ -13,7 +13,7 @@ import helpers.ScrollModifiers;
 import java.util.Arrays;
 import java.util.Locale;
 
-import jvmsupport.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
@@ -103,7 +103,7 @@ public final class RunningContentLambda implements TernaryFunction {
                 ColumnScope columnScope = (ColumnScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue3 = (Integer) obj3;
-                Preconditions.checkParameter(columnScope, "$this$Card");
+                Intrinsics.checkNotNullParameter(columnScope, "$this$Card");
                 // Composable body. Its work is skipped only when the composer allows it and (flags
                 // & 0x11) == 16. For example, flags 16 may skip, while 17 or 0 always run.
                 if (composer2.shouldExecute(intValue3 & 1, (intValue3 & 0x11) != 16 ? true : i != 0)) {
@@ -235,7 +235,7 @@ public final class RunningContentLambda implements TernaryFunction {
                 RowScope rowScope6 = (RowScope) obj;
                 Composer composer3 = (Composer) obj2;
                 int intValue4 = (Integer) obj3;
-                Preconditions.checkParameter(rowScope6, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(rowScope6, "$this$OutlinedButton");
                 // Same skip rule as the card body: on skip only skipToGroupEnd runs, and the label
                 // is not emitted.
                 if (!composer3.shouldExecute(intValue4 & 1, (intValue4 & 0x11) != 16 ? true : i != 0)) {
@@ -252,7 +252,7 @@ public final class RunningContentLambda implements TernaryFunction {
                 ColumnScope columnScope2 = (ColumnScope) obj;
                 Composer composer4 = (Composer) obj2;
                 int intValue5 = (Integer) obj3;
-                Preconditions.checkParameter(columnScope2, "$this$Card");
+                Intrinsics.checkNotNullParameter(columnScope2, "$this$Card");
                 if (composer4.shouldExecute(intValue5 & 1, (intValue5 & 0x11) != 16)) {
                     Integer changedFlags = 0;
                     ((State) this.captured).invoke(composer4, changedFlags);
@@ -266,7 +266,7 @@ public final class RunningContentLambda implements TernaryFunction {
                 RowScope rowScope8 = (RowScope) obj;
                 Composer composer5 = (Composer) obj2;
                 int intValue6 = (Integer) obj3;
-                Preconditions.checkParameter(rowScope8, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(rowScope8, "$this$OutlinedButton");
                 if (composer5.shouldExecute(intValue6 & 1, (intValue6 & 0x11) != 16)) {
                     // Shows an 18 dp spinner while the captured state is true and the label
                     // otherwise. The two branches use distinct group keys so that toggling
@@ -290,7 +290,7 @@ public final class RunningContentLambda implements TernaryFunction {
                 RowScope rowScope9 = (RowScope) obj;
                 Composer composer6 = (Composer) obj2;
                 int intValue7 = (Integer) obj3;
-                Preconditions.checkParameter(rowScope9, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(rowScope9, "$this$TextButton");
                 if (composer6.shouldExecute(intValue7 & 1, (intValue7 & 0x11) != 16 ? true : i != 0)) {
                     // The button label is the captured route's name.
                     TextComponents.text(((RouteDto) this.captured).getName(), null, 0L, TextSizes.sp(14), FontWeight.medium, 0L, null, 0L, 0, false, 0, 0, null, composer6, 1597440, 0, 262062);
@@ -304,7 +304,7 @@ public final class RunningContentLambda implements TernaryFunction {
                 ColumnScope columnScope3 = (ColumnScope) obj;
                 Composer composer7 = (Composer) obj2;
                 int intValue8 = (Integer) obj3;
-                Preconditions.checkParameter(columnScope3, "$this$Card");
+                Intrinsics.checkNotNullParameter(columnScope3, "$this$Card");
                 if (composer7.shouldExecute(intValue8 & 1, (intValue8 & 0x11) != 16 ? true : i != 0)) {
                     // The error card scrolls vertically, so long content stays reachable inside
                     // the card's padding of 18.

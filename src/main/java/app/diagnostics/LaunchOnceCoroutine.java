@@ -1,6 +1,6 @@
 package app.diagnostics;
 
-import base.Unit;
+import kotlin.Unit;
 
 import continuations.Continuation;
 

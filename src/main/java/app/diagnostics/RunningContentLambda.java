@@ -2,7 +2,7 @@ package app.diagnostics;
 
 import app.channel.CompositionLocals;
 
-import base.Unit;
+import kotlin.Unit;
 
 import callbacks.SessionAction;
 

@@ -9,7 +9,7 @@ import autofill.ContentType;
 import autofill.ContentTypeCompanion;
 import autofill.ContentTypes;
 
-import base.Unit;
+import kotlin.Unit;
 
 import editing.CommitCommand;
 import editing.EditCommand;
@@ -79,7 +79,7 @@ public final class RunningSemanticsNode extends ModifierNodeBase implements Sema
         // the new text. The result is pushed to the session and then stored, so both hold the same
         // value.
         if (inputSession != null) {
-            List list = com.huawei.location.b_2.p(new EditCommand[]{new ResetCommand(), new CommitCommand(text, 1)});
+            List list = kotlin.collections.CollectionsKt.listOf(new EditCommand[]{new ResetCommand(), new CommitCommand(text, 1)});
             EditorValue newValue = trackingSession.editProcessor.apply(list);
             inputSession.updateState(null, newValue);
             valueState.set(newValue);

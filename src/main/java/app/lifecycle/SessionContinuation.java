@@ -1081,7 +1081,7 @@ public final class SessionContinuation implements o5.c_2 {
                         // When callbacks.e is false, the newline is committed as one text edit.
                         // Otherwise the holder gets the result of P(callbacks.l).
                         if (!callbacks.e) {
-                            callbacks.a(com.huawei.location.b_2.o(new W0.a_2("\n", 1)));
+                            callbacks.a(kotlin.collections.CollectionsKt.listOf(new W0.a_2("\n", 1)));
                         } else {
                             y.n_2 viewModelState = callbacks.a.x;
                             flag.a = viewModelState.b.r.P(callbacks.l);
@@ -1092,7 +1092,7 @@ public final class SessionContinuation implements o5.c_2 {
                         // Tab follows the same split, but the holder is set to false in the second
                         // branch.
                         if (!callbacks.e) {
-                            callbacks.a(com.huawei.location.b_2.o(new W0.a_2("\t", 1)));
+                            callbacks.a(kotlin.collections.CollectionsKt.listOf(new W0.a_2("\t", 1)));
                         } else {
                             flag.a = false;
                         }

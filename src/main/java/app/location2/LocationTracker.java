@@ -288,7 +288,7 @@ public final class LocationTracker {
                 if (entries.hasNext()) {
                     Map.Entry first = (Map.Entry) entries.next();
                     if (!entries.hasNext()) {
-                        snapshot = com.huawei.location.b_2.o(new Pair(first.getKey(), first.getValue()));
+                        snapshot = kotlin.collections.CollectionsKt.listOf(new Pair(first.getKey(), first.getValue()));
                     } else {
                         ArrayList pairs = new ArrayList(listenerMap.size());
                         pairs.add(new Pair(first.getKey(), first.getValue()));

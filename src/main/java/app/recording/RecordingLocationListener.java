@@ -32,7 +32,7 @@ public final class RecordingLocationListener implements LocationListener {
       return;
     }
     // Conversion runs outside the lock; only the state check and the job chaining hold it.
-    List points = com.huawei.location.b_2.o(location);
+    List points = kotlin.collections.CollectionsKt.listOf(location);
     synchronized (service.lock) {
       // Rechecked under the lock, so once a pause clears collecting, later batches are dropped.
       if (!service.collecting) {

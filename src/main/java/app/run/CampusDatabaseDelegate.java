@@ -63,7 +63,7 @@ public final class CampusDatabaseDelegate extends N_2 {
    @Override
    public final void f(U1.a_2 connection) {
       p5.k_2.e(connection, "connection");
-      java.util.List triggerNames = com.huawei.location.b_2.l();
+      java.util.List triggerNames = kotlin.collections.CollectionsKt.createListBuilder();
       // All names are gathered first and the triggers are dropped only afterwards, so
       // sqlite_master is not altered while it is still being read.
       U1.c_2 statement = connection.c0("SELECT name FROM sqlite_master WHERE type = 'trigger'");
@@ -81,7 +81,7 @@ public final class CampusDatabaseDelegate extends N_2 {
       }
 
       b5.z_2.b(statement, null);
-      ListIterator iterator = com.huawei.location.b_2.j(triggerNames).listIterator(0);
+      ListIterator iterator = kotlin.collections.CollectionsKt.build(triggerNames).listIterator(0);
 
       while (iterator.hasNext()) {
          String name = (String)iterator.next();

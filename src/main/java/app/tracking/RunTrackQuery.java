@@ -46,11 +46,11 @@ public final class RunTrackQuery implements o5.c_2 {
                     return Unit.INSTANCE;
                 }
                 // Takes the same receiver as kind 0. It first passes value through
-                // com.huawei.location.b_2.o, then calls O0.w_2.b with 5.
+                // kotlin.collections.CollectionsKt.listOf, then calls O0.w_2.b with 5.
                 case 1: {
                     O0.y_2 receiver = (O0.y_2) obj;
                     String argument = this.value;
-                    receiver.a(O0.u_2.a, com.huawei.location.b_2.o(argument));
+                    receiver.a(O0.u_2.a, kotlin.collections.CollectionsKt.listOf(argument));
                     O0.w_2.b(receiver, 5);
                     return Unit.INSTANCE;
                 }

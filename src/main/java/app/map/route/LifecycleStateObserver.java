@@ -4,7 +4,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import marker.MapMarker;
 
@@ -35,7 +35,7 @@ public final class LifecycleStateObserver implements LifecycleEventObserver {
                 // graph is present.
                 routeTracker.hostState = targetState;
                 if (routeTracker.graph != null) {
-                    ArrayList entries = ListUtils.toMutableList(routeTracker.backStack);
+                    ArrayList entries = CollectionsKt.toMutableList(routeTracker.backStack);
                     int size = entries.size();
                     while (index < size) {
                         Object item = entries.get(index);

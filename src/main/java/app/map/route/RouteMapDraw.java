@@ -7,12 +7,11 @@ import java.util.NoSuchElementException;
 
 import android.graphics.Path;
 
-import base.Unit;
+import kotlin.Unit;
 
-import collections.CollectionUtils;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import drawstate.DownloadTask;
 
@@ -72,7 +71,7 @@ public final class RouteMapDraw implements UnaryFunction {
                     Iterable trackPoints = (Iterable) (List) this.first;
                     // The capacity comes from the collection size, with 10 used when the size is
                     // unknown.
-                    int trackCapacity = CollectionUtils.collectionSizeOrDefault(trackPoints, 10);
+                    int trackCapacity = CollectionsKt.collectionSizeOrDefault(trackPoints, 10);
                     ArrayList trackPixels = new ArrayList<>(trackCapacity);
                     for (TrackPointEntity trackPointEntity : (Iterable<TrackPointEntity>) trackPoints) {
                         double latitude = trackPointEntity.latitude;
@@ -117,7 +116,7 @@ public final class RouteMapDraw implements UnaryFunction {
                     // With no usable location, the first finite track point becomes the focus. The
                     // focus is null when no track point is finite.
                     if (locationPoint == null) {
-                        focusPoint = (PackedPoint) ListUtils.firstOrNull(finiteTrackPixels);
+                        focusPoint = (PackedPoint) CollectionsKt.firstOrNull(finiteTrackPixels);
                     } else {
                         focusPoint = locationPoint;
                     }
@@ -322,7 +321,7 @@ public final class RouteMapDraw implements UnaryFunction {
                         // After the restore, points are mapped by hand, so the stroke widths below
                         // stay in screen pixels rather than being scaled.
                         Iterable routeIterable = (Iterable) routePixels;
-                        int routeCapacity = CollectionUtils.collectionSizeOrDefault(routeIterable, 10);
+                        int routeCapacity = CollectionsKt.collectionSizeOrDefault(routeIterable, 10);
                         ArrayList screenRoute = new ArrayList<>(routeCapacity);
                         for (PackedPoint routePoint : (Iterable<PackedPoint>) routeIterable) {
                             long screenPoint = PackedPoint.plus(PackedPoint.times(routePoint.value, scale), offset);
@@ -339,7 +338,7 @@ public final class RouteMapDraw implements UnaryFunction {
                                 position++;
                                 int nextIndex = index + 1;
                                 if (index < 0) {
-                                    com.huawei.location.b_2.t();
+                                    kotlin.collections.CollectionsKt.throwIndexOverflow();
                                     throw null;
                                 }
                                 long packed = ((PackedPoint) item).value;
@@ -368,12 +367,12 @@ public final class RouteMapDraw implements UnaryFunction {
                             canvas.drawPath(routePath, routeColor, innerStroke);
                             // The end marker is a base-coloured disc under a route-coloured disc
                             // at the last route point.
-                            CanvasScope.drawCircle(canvas, baseColor, canvas.toPx(6), ((PackedPoint) ListUtils.last(screenRoute)).value, 120);
-                            CanvasScope.drawCircle(canvas, routeColor, canvas.toPx(innerDp), ((PackedPoint) ListUtils.last(screenRoute)).value, 120);
+                            CanvasScope.drawCircle(canvas, baseColor, canvas.toPx(6), ((PackedPoint) CollectionsKt.last(screenRoute)).value, 120);
+                            CanvasScope.drawCircle(canvas, routeColor, canvas.toPx(innerDp), ((PackedPoint) CollectionsKt.last(screenRoute)).value, 120);
                         }
                         // The track uses only finite points, mapped with the same fit as the
                         // route.
-                        int trackScreenCapacity = CollectionUtils.collectionSizeOrDefault(finiteTrackPixels, 10);
+                        int trackScreenCapacity = CollectionsKt.collectionSizeOrDefault(finiteTrackPixels, 10);
                         ArrayList screenTrack = new ArrayList<>(trackScreenCapacity);
                         int trackCount = finiteTrackPixels.size();
                         int trackPosition = 0;
@@ -393,7 +392,7 @@ public final class RouteMapDraw implements UnaryFunction {
                                 position++;
                                 int nextIndex = index + 1;
                                 if (index < 0) {
-                                    com.huawei.location.b_2.t();
+                                    kotlin.collections.CollectionsKt.throwIndexOverflow();
                                     throw null;
                                 }
                                 long packed = ((PackedPoint) item).value;
@@ -416,7 +415,7 @@ public final class RouteMapDraw implements UnaryFunction {
                         }
                         // The start marker is drawn largest to smallest at the first finite track
                         // point, so each ring stays visible.
-                        PackedPoint trackStart = (PackedPoint) ListUtils.firstOrNull(screenTrack);
+                        PackedPoint trackStart = (PackedPoint) CollectionsKt.firstOrNull(screenTrack);
                         if (trackStart != null) {
                             long haloColor = ColorFactory.fromInt(858751213);
                             float haloRadius = canvas.toPx(8);

@@ -7,15 +7,14 @@ import state.MutableState;
 import state.ProviderEvent;
 import state.ValueHolder;
 
-import base.Unit;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.graphics.Path;
 import android.os.Bundle;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import collections.EmptyBundle;
-import collections.ListUtils;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -29,7 +28,7 @@ import app.function.AnimationMath;
 import app.function.AnimationTrack;
 
 import internal.FloatHolder;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import internal.MutableFlag;
 import internal.ObjectHolder;
 

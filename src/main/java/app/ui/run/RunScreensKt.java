@@ -1829,7 +1829,7 @@ public abstract class RunScreensKt {
             if (state.runningSession == null) {
                 // Both coarse and fine location are requested together, but only fine location is
                 // tested below. A coarse-only grant therefore still takes the request path.
-                ArrayList permissions = com.huawei.location.b_2.r(new String[]{
+                ArrayList permissions = kotlin.collections.CollectionsKt.arrayListOf(new String[]{
                         "android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION"});
                 // Notification permission is a runtime permission only from API 33, so it is added
                 // to the request only there.

@@ -10,7 +10,6 @@ import O0.u_2
 import O0.y_2
 import X.l_2
 import c.e_2
-import com.huawei.location.b_2
 import app.run.A_2
 import app.layout.F_2
 import y.D_2
