@@ -1,5 +1,7 @@
 package app.bringintoview;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import G0.Z_2;
 
 import g0.n_2;
@@ -20,7 +22,7 @@ final class CacheKeyElement extends Z_2 {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof CacheKeyElement) && p5.k_2.a(this.holder, ((CacheKeyElement) obj).holder);
+        return (obj instanceof CacheKeyElement) && Intrinsics.areEqual(this.holder, ((CacheKeyElement) obj).holder);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.bringintoview;
 
+import kotlin.ResultKt;
+
 import G0.i0_2;
 
 import P.B_2;
@@ -44,7 +46,7 @@ public final class LaunchCacheCoroutine extends g5.i_2 implements o5.e_2 {
     // Launches both child coroutines in the collected scope
     @Override
     public final Object invokeSuspend(Object obj) {
-        S4.f_2.e(obj);
+        ResultKt.throwOnFailure(obj);
         u_2 coroutineScope = (u_2) this.scope;
         // Both children are launched with a null context and flag 3. The first is not awaited, and
         // only the second's Job is returned.

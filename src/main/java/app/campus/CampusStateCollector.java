@@ -1,5 +1,7 @@
 package app.campus;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import C5.N_2;
 
 import app.location2.LocationState;
@@ -40,7 +42,7 @@ public final class CampusStateCollector implements kotlinx.coroutines.flow.FlowC
                 // Sessions that belong to another student are ignored
                 if (!isCollection || !((Collection) iterable).isEmpty()) {
                     for (RunRecord runRecord : iterable) {
-                        if (!p5.k_2.a(runRecord.studentId, campusRepository.currentStudentId())) {
+                        if (!Intrinsics.areEqual(runRecord.studentId, campusRepository.currentStudentId())) {
                             return a5.o_2.a;
                         }
                     }
@@ -62,7 +64,7 @@ public final class CampusStateCollector implements kotlinx.coroutines.flow.FlowC
                     // FINISHED_PENDING_UPLOAD then is not submitted when the same status arrives
                     // again. A session first seen with that status counts as a transition.
                     String previousStatus = (String) map.put(record.id, status);
-                    if (p5.k_2.a(status, "FINISHED_PENDING_UPLOAD") && !p5.k_2.a(previousStatus, "FINISHED_PENDING_UPLOAD") && campusRepository.isLoggedIn()) {
+                    if (Intrinsics.areEqual(status, "FINISHED_PENDING_UPLOAD") && !Intrinsics.areEqual(previousStatus, "FINISHED_PENDING_UPLOAD") && campusRepository.isLoggedIn()) {
                         runViewModel.submitRun(record.id);
                     }
                 }

@@ -1,5 +1,9 @@
 package app.campus;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
@@ -48,7 +52,7 @@ public final class CampusUiState {
      * Every other field gets a fixed starting value whatever the arguments are.
      */
     public CampusUiState(int mask, String displayName, boolean loggedIn) {
-        this(null, (mask & 2) != 0 ? false : loggedIn, (mask & 4) != 0 ? "" : displayName, "", "", b5.v_2.a, null, null, b5.v_2.a, null, b5.v_2.a, false, null, 0, b5.v_2.a, false, false, false, b5.x_2.a, false, null, false, null, null, "\u6b63\u5728\u83b7\u53d6\u5f53\u524d\u4f4d\u7f6e\u2026", false, null);
+        this(null, (mask & 2) != 0 ? false : loggedIn, (mask & 4) != 0 ? "" : displayName, "", "", CollectionsKt.emptyList(), null, null, CollectionsKt.emptyList(), null, CollectionsKt.emptyList(), false, null, 0, CollectionsKt.emptyList(), false, false, false, SetsKt.emptySet(), false, null, false, null, null, "\u6b63\u5728\u83b7\u53d6\u5f53\u524d\u4f4d\u7f6e\u2026", false, null);
     }
 
     /**
@@ -56,7 +60,7 @@ public final class CampusUiState {
      * state too.
      */
     public CampusUiState(AppReleaseDto appRelease, boolean loggedIn, String displayName, String studentName, String className, List routes, RunningConfigDto runningConfig, String selectedRouteType, List sessions, RunRecord runningSession, List trackPoints, boolean paused, Long pausedSinceMillis, long pausedDurationMillis, List history, boolean loading, boolean startingRun, boolean finishingRun, Set uploadingIds, boolean diagnosticsUploading, String diagnosticsUploadStatus, boolean passwordChanging, String passwordChangeMessage, LocationPreview locationPreview, String locationStatus, boolean locationReady, String error) {
-        p5.k_2.e(displayName, "displayName");
+        Intrinsics.checkNotNullParameter(displayName, "displayName");
         this.appRelease = appRelease;
         this.loggedIn = loggedIn;
         this.displayName = displayName;
@@ -124,15 +128,15 @@ public final class CampusUiState {
         campusUiState.getClass();
         // These checks run on the merged values, so a kept value goes through them just like a
         // replaced one.
-        p5.k_2.e(displayName, "displayName");
-        p5.k_2.e(studentName, "studentName");
-        p5.k_2.e(className, "className");
-        p5.k_2.e(routes, "routes");
-        p5.k_2.e(sessions, "sessions");
-        p5.k_2.e(trackPoints, "trackPoints");
-        p5.k_2.e(history, "history");
-        p5.k_2.e(uploadingIds, "uploadingIds");
-        p5.k_2.e(locationStatus, "locationStatus");
+        Intrinsics.checkNotNullParameter(displayName, "displayName");
+        Intrinsics.checkNotNullParameter(studentName, "studentName");
+        Intrinsics.checkNotNullParameter(className, "className");
+        Intrinsics.checkNotNullParameter(routes, "routes");
+        Intrinsics.checkNotNullParameter(sessions, "sessions");
+        Intrinsics.checkNotNullParameter(trackPoints, "trackPoints");
+        Intrinsics.checkNotNullParameter(history, "history");
+        Intrinsics.checkNotNullParameter(uploadingIds, "uploadingIds");
+        Intrinsics.checkNotNullParameter(locationStatus, "locationStatus");
         return new CampusUiState(appRelease, loggedIn, displayName, studentName, className, routes, runningConfig, selectedRouteType, sessions, runningSession, trackPoints, paused, pausedSinceMillis, pausedDurationMillis, history, loading, startingRun, finishingRun, uploadingIds, diagnosticsUploading, diagnosticsUploadStatus, passwordChanging, passwordChangeMessage, locationPreview, locationStatus, locationReady, error);
     }
 
@@ -145,49 +149,49 @@ public final class CampusUiState {
             return false;
         }
         CampusUiState campusUiState = (CampusUiState) obj;
-        if (!p5.k_2.a(this.appRelease, campusUiState.appRelease)) {
+        if (!Intrinsics.areEqual(this.appRelease, campusUiState.appRelease)) {
             return false;
         }
         if (this.loggedIn != campusUiState.loggedIn) {
             return false;
         }
-        if (!p5.k_2.a(this.displayName, campusUiState.displayName)) {
+        if (!Intrinsics.areEqual(this.displayName, campusUiState.displayName)) {
             return false;
         }
-        if (!p5.k_2.a(this.studentName, campusUiState.studentName)) {
+        if (!Intrinsics.areEqual(this.studentName, campusUiState.studentName)) {
             return false;
         }
-        if (!p5.k_2.a(this.className, campusUiState.className)) {
+        if (!Intrinsics.areEqual(this.className, campusUiState.className)) {
             return false;
         }
-        if (!p5.k_2.a(this.routes, campusUiState.routes)) {
+        if (!Intrinsics.areEqual(this.routes, campusUiState.routes)) {
             return false;
         }
-        if (!p5.k_2.a(this.runningConfig, campusUiState.runningConfig)) {
+        if (!Intrinsics.areEqual(this.runningConfig, campusUiState.runningConfig)) {
             return false;
         }
-        if (!p5.k_2.a(this.selectedRouteType, campusUiState.selectedRouteType)) {
+        if (!Intrinsics.areEqual(this.selectedRouteType, campusUiState.selectedRouteType)) {
             return false;
         }
-        if (!p5.k_2.a(this.sessions, campusUiState.sessions)) {
+        if (!Intrinsics.areEqual(this.sessions, campusUiState.sessions)) {
             return false;
         }
-        if (!p5.k_2.a(this.runningSession, campusUiState.runningSession)) {
+        if (!Intrinsics.areEqual(this.runningSession, campusUiState.runningSession)) {
             return false;
         }
-        if (!p5.k_2.a(this.trackPoints, campusUiState.trackPoints)) {
+        if (!Intrinsics.areEqual(this.trackPoints, campusUiState.trackPoints)) {
             return false;
         }
         if (this.paused != campusUiState.paused) {
             return false;
         }
-        if (!p5.k_2.a(this.pausedSinceMillis, campusUiState.pausedSinceMillis)) {
+        if (!Intrinsics.areEqual(this.pausedSinceMillis, campusUiState.pausedSinceMillis)) {
             return false;
         }
         if (this.pausedDurationMillis != campusUiState.pausedDurationMillis) {
             return false;
         }
-        if (!p5.k_2.a(this.history, campusUiState.history)) {
+        if (!Intrinsics.areEqual(this.history, campusUiState.history)) {
             return false;
         }
         if (this.loading != campusUiState.loading) {
@@ -199,31 +203,31 @@ public final class CampusUiState {
         if (this.finishingRun != campusUiState.finishingRun) {
             return false;
         }
-        if (!p5.k_2.a(this.uploadingIds, campusUiState.uploadingIds)) {
+        if (!Intrinsics.areEqual(this.uploadingIds, campusUiState.uploadingIds)) {
             return false;
         }
         if (this.diagnosticsUploading != campusUiState.diagnosticsUploading) {
             return false;
         }
-        if (!p5.k_2.a(this.diagnosticsUploadStatus, campusUiState.diagnosticsUploadStatus)) {
+        if (!Intrinsics.areEqual(this.diagnosticsUploadStatus, campusUiState.diagnosticsUploadStatus)) {
             return false;
         }
         if (this.passwordChanging != campusUiState.passwordChanging) {
             return false;
         }
-        if (!p5.k_2.a(this.passwordChangeMessage, campusUiState.passwordChangeMessage)) {
+        if (!Intrinsics.areEqual(this.passwordChangeMessage, campusUiState.passwordChangeMessage)) {
             return false;
         }
-        if (!p5.k_2.a(this.locationPreview, campusUiState.locationPreview)) {
+        if (!Intrinsics.areEqual(this.locationPreview, campusUiState.locationPreview)) {
             return false;
         }
-        if (!p5.k_2.a(this.locationStatus, campusUiState.locationStatus)) {
+        if (!Intrinsics.areEqual(this.locationStatus, campusUiState.locationStatus)) {
             return false;
         }
         if (this.locationReady != campusUiState.locationReady) {
             return false;
         }
-        if (!p5.k_2.a(this.error, campusUiState.error)) {
+        if (!Intrinsics.areEqual(this.error, campusUiState.error)) {
             return false;
         }
         return true;

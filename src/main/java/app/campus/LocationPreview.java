@@ -1,5 +1,7 @@
 package app.campus;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Copy of one Android Location fix for the UI. accuracyMeters may be null. updatedAtMillis is the
  * fix time from Location.getTime, in milliseconds since the epoch.
@@ -34,7 +36,7 @@ public final class LocationPreview {
         if (Double.compare(this.longitude, locationPreview.longitude) != 0) {
             return false;
         }
-        if (!p5.k_2.a(this.accuracyMeters, locationPreview.accuracyMeters)) {
+        if (!Intrinsics.areEqual(this.accuracyMeters, locationPreview.accuracyMeters)) {
             return false;
         }
         return this.updatedAtMillis == locationPreview.updatedAtMillis;

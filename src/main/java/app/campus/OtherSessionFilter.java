@@ -1,5 +1,8 @@
 package app.campus;
 
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
+
 import app.run.RunRecord;
 
 // Yields true while the emitted session is not the given one
@@ -29,13 +32,13 @@ public final class OtherSessionFilter extends g5.i_2 implements o5.e_2 {
     public final Object invokeSuspend(Object obj) {
         String str;
         RunRecord runRecord = (RunRecord) this.value;
-        S4.f_2.e(obj);
+        ResultKt.throwOnFailure(obj);
         // A null emission is not skipped; its id is taken as null and compared with session.id.
         if (runRecord != null) {
             str = runRecord.id;
         } else {
             str = null;
         }
-        return Boolean.valueOf(!p5.k_2.a(str, this.session.id));
+        return Boolean.valueOf(!Intrinsics.areEqual(str, this.session.id));
     }
 }

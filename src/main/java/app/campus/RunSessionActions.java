@@ -1,5 +1,7 @@
 package app.campus;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.run.RunRecord;
 
 import android.content.Context;
@@ -28,7 +30,7 @@ final class RunSessionActions {
             CampusRepository campusRepository = runViewModel.repository;
             // Resume applies only to a paused run of the current student that is not being
             // submitted. Otherwise nothing is started and the state stays unchanged.
-            if (p5.k_2.a(runRecord.studentId, campusRepository.currentStudentId()) && ((CampusUiState) stateHolder.getValue()).paused && !((CampusUiState) stateHolder.getValue()).finishingRun) {
+            if (Intrinsics.areEqual(runRecord.studentId, campusRepository.currentStudentId()) && ((CampusUiState) stateHolder.getValue()).paused && !((CampusUiState) stateHolder.getValue()).finishingRun) {
                 try {
                     Context context = runViewModel.appContext();
                     Intent intent = new Intent(context, LocationRecordingService.class)
@@ -68,7 +70,7 @@ final class RunSessionActions {
         if (runRecord2 != null) {
             CampusRepository campusRepository2 = runViewModel2.repository;
             // This mirrors resume, but requires the run to be not paused.
-            if (p5.k_2.a(runRecord2.studentId, campusRepository2.currentStudentId()) && !((CampusUiState) stateHolder2.getValue()).paused && !((CampusUiState) stateHolder2.getValue()).finishingRun) {
+            if (Intrinsics.areEqual(runRecord2.studentId, campusRepository2.currentStudentId()) && !((CampusUiState) stateHolder2.getValue()).paused && !((CampusUiState) stateHolder2.getValue()).finishingRun) {
                 try {
                     Context context2 = runViewModel2.appContext();
                     Intent intent2 = new Intent(context2, LocationRecordingService.class)
@@ -101,7 +103,7 @@ final class RunSessionActions {
             // Here the owner check uses the session's student id and needs a session to
             // exist. A missing session leaves the run untouched, and paused is not
             // checked.
-            if (studentSession != null && p5.k_2.a(runRecord3.studentId, studentSession.getStudentId()) && !((CampusUiState) stateHolder3.getValue()).finishingRun) {
+            if (studentSession != null && Intrinsics.areEqual(runRecord3.studentId, studentSession.getStudentId()) && !((CampusUiState) stateHolder3.getValue()).finishingRun) {
                 Object value5;
                 // Mask 66977791 is 67108863 minus 2^17. Besides setting the 27th field to
                 // null, it applies the 18th field (bit 17), set to true.

@@ -1,5 +1,9 @@
 package app.campus;
 
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 import C5.N_2;
 
 import app.run.RunRecord;
@@ -47,11 +51,11 @@ public final class SessionChangeHandler extends g5.i_2 implements o5.e_2 {
         long pausedDuration;
         boolean finishing;
         RunRecord runRecord = (RunRecord) this.session;
-        S4.f_2.e(obj);
+        ResultKt.throwOnFailure(obj);
         // A session of another student leaves the state untouched
         if (runRecord != null) {
             CampusRepository campusRepository = this.viewModel.repository;
-            if (!p5.k_2.a(runRecord.studentId, campusRepository.currentStudentId())) {
+            if (!Intrinsics.areEqual(runRecord.studentId, campusRepository.currentStudentId())) {
                 return a5.o_2.a;
             }
         }
@@ -63,7 +67,7 @@ public final class SessionChangeHandler extends g5.i_2 implements o5.e_2 {
             N_2 stateHolder = this.viewModel.uiState;
             CampusUiState campusUiState = (CampusUiState) stateHolder.getValue();
             if (runRecord == null) {
-                list = b5.v_2.a;
+                list = CollectionsKt.emptyList();
             } else {
                 list = campusUiState.trackPoints;
             }

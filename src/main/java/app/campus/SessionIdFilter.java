@@ -1,5 +1,8 @@
 package app.campus;
 
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
+
 import app.run.RunRecord;
 
 // Yields true once the emitted session has the given id
@@ -29,13 +32,13 @@ public final class SessionIdFilter extends g5.i_2 implements o5.e_2 {
     public final Object invokeSuspend(Object obj) {
         String str;
         RunRecord runRecord = (RunRecord) this.value;
-        S4.f_2.e(obj);
+        ResultKt.throwOnFailure(obj);
         // A null emission is not skipped; its id is taken as null and compared with sessionId.
         if (runRecord != null) {
             str = runRecord.id;
         } else {
             str = null;
         }
-        return Boolean.valueOf(p5.k_2.a(str, this.sessionId));
+        return Boolean.valueOf(Intrinsics.areEqual(str, this.sessionId));
     }
 }

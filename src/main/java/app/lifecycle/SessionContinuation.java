@@ -1,5 +1,7 @@
 package app.lifecycle;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import E0.B_2;
 
 import F1.t_2;
@@ -543,7 +545,7 @@ public final class SessionContinuation implements o5.c_2 {
                 // Nothing is written when the new value equals the current one. Otherwise both
                 // states get the value, frame.i is reset to false, frame.d.b() runs and the shared
                 // holder is set to true.
-                if (!p5.k_2.a(next, state.getValue())) {
+                if (!Intrinsics.areEqual(next, state.getValue())) {
                     holder.c.b.setValue(next);
                     ((m.m_2) secondArg).b.setValue(next);
                     Boolean flagValue = Boolean.FALSE;
@@ -595,7 +597,7 @@ public final class SessionContinuation implements o5.c_2 {
                 // The old text must be read before liveState is overwritten on the next line.
                 // Compared afterwards, the two would always be equal and the callback would never
                 // run.
-                flag = p5.k_2.a((String) liveState.getValue(), target.a.b);
+                flag = Intrinsics.areEqual((String) liveState.getValue(), target.a.b);
                 R0.g_2 styled = target.a;
                 liveState.setValue(styled.b);
                 // thirdArg is called only when the text itself changed, not when only other parts

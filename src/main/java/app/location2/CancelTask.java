@@ -1,6 +1,7 @@
 package app.location2;
 
-import S4.f_2;
+import kotlin.ResultKt;
+
 import com.google.android.gms.location.FusedLocationProviderClient;
 
 public final class CancelTask implements Runnable {
@@ -23,7 +24,7 @@ public final class CancelTask implements Runnable {
             try {
                 ((FusedLocationProviderClient) locationTracker.supplementalManager.getValue()).removeLocationUpdates(this.reader);
             } catch (Throwable t) {
-                f_2.a(t);
+                ResultKt.createFailure(t);
             }
             // Cleared even when cancel throws.
             locationTracker.supplementalCallback = null;

@@ -1,10 +1,11 @@
 package app.location2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import I5.n_2;
 import I5.o_2;
 import V5.s_2;
 import m0.b_2;
-import p5.k_2;
 import q.s0_2;
 import x5.f_2;
 
@@ -53,14 +54,14 @@ public final class HeaderReader {
             int colon = f_2.w(line, ':', 1, 4);
             if (colon != -1) {
                 String name = line.substring(0, colon);
-                k_2.d(name, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+                Intrinsics.checkNotNullExpressionValue(name, "this as java.lang.String\u2026ing(startIndex, endIndex)");
                 String value = line.substring(colon + 1);
-                k_2.d(value, "this as java.lang.String).substring(startIndex)");
+                Intrinsics.checkNotNullExpressionValue(value, "this as java.lang.String).substring(startIndex)");
                 headers.b(name, value);
             } else if (line.charAt(0) == ':') {
                 // A leading colon means the header has an empty name.
                 String value = line.substring(1);
-                k_2.d(value, "this as java.lang.String).substring(startIndex)");
+                Intrinsics.checkNotNullExpressionValue(value, "this as java.lang.String).substring(startIndex)");
                 headers.b("", value);
             } else {
                 // A line with no colon is stored as a value under an empty name.

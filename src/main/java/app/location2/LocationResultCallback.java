@@ -1,9 +1,10 @@
 package app.location2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.common.CoordinateConverter;
 import app.diagnostics.AnalyticsLog;
 import app.geo.LatLng;
-import p5.k_2;
 
 import android.location.Location;
 
@@ -22,7 +23,7 @@ public final class LocationResultCallback extends LocationCallback {
     @Override
     public final void onLocationResult(LocationResult result) {
         com.huawei.hms.location.LocationResult locationResult = result;
-        k_2.e(locationResult, "result");
+        Intrinsics.checkNotNullParameter(locationResult, "result");
         LocationTracker locationTracker = this.service;
         // Results are dropped once tracking stops or a newer session has begun, so late callbacks
         // from an old registration are ignored.
@@ -35,7 +36,7 @@ public final class LocationResultCallback extends LocationCallback {
                     AnalyticsLog.logEvent$default(locationTracker2.analytics, "supplemental_location_callback", "HMS", null, null, null, locationResult.getLocations().isEmpty() ? "empty" : "received", null, 92);
                 }
                 Iterable<Location> locations = locationResult.getLocations();
-                k_2.d(locations, "getLocations(...)");
+                Intrinsics.checkNotNullExpressionValue(locations, "getLocations(...)");
                 for (Location location : locations) {
                     double lat = location.getLatitude();
                     double lng = location.getLongitude();

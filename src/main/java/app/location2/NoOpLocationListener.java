@@ -1,9 +1,10 @@
 package app.location2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.location.Location;
 import android.location.LocationListener;
 
-import p5.k_2;
 
 public final class NoOpLocationListener implements LocationListener {
     public final int id;
@@ -18,10 +19,10 @@ public final class NoOpLocationListener implements LocationListener {
         // behaviour.
         switch (this.id) {
             case 0:
-                k_2.e(location, "location");
+                Intrinsics.checkNotNullParameter(location, "location");
                 return;
             default:
-                k_2.e(location, "location");
+                Intrinsics.checkNotNullParameter(location, "location");
                 return;
         }
     }

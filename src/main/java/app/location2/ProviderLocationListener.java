@@ -1,9 +1,10 @@
 package app.location2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.location.Location;
 import android.location.LocationListener;
 
-import p5.k_2;
 
 public final class ProviderLocationListener implements LocationListener {
     public final LocationTracker service;
@@ -14,7 +15,7 @@ public final class ProviderLocationListener implements LocationListener {
 
     @Override
     public final void onLocationChanged(Location location) {
-        k_2.e(location, "location");
+        Intrinsics.checkNotNullParameter(location, "location");
         LocationTracker locationTracker = this.service;
         String provider = location.getProvider();
         // SYSTEM_FUSED is the fallback for a null provider or any name other than gps or network.

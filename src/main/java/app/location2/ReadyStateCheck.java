@@ -1,10 +1,11 @@
 package app.location2;
 
+import kotlin.ResultKt;
+
 import a5.o_2;
 import kotlin.coroutines.Continuation;
 import g5.i_2;
 import o5.e_2;
-import S4.f_2;
 
 public final class ReadyStateCheck extends i_2 implements e_2 {
     public Object stateHolder;
@@ -25,7 +26,7 @@ public final class ReadyStateCheck extends i_2 implements e_2 {
     @Override
     public final Object invokeSuspend(Object result) {
         LocationState2 holder = (LocationState2) this.stateHolder;
-        f_2.e(result);
+        ResultKt.throwOnFailure(result);
         LocationState state = holder.state;
         // True only for settled states: READY, DISABLED or PRECISE_PERMISSION_REQUIRED. Any other
         // state counts as not ready.

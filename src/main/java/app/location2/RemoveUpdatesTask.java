@@ -1,8 +1,9 @@
 package app.location2;
 
+import kotlin.ResultKt;
+
 import com.huawei.hms.location.FusedLocationProviderClient;
 
-import S4.f_2;
 
 public final class RemoveUpdatesTask implements Runnable {
     public final LocationTracker service;
@@ -27,7 +28,7 @@ public final class RemoveUpdatesTask implements Runnable {
             try {
                 fusedLocationProviderClient.removeLocationUpdates(this.resultCallback);
             } catch (Throwable t) {
-                f_2.a(t);
+                ResultKt.createFailure(t);
             }
             // Cleared even when removal throws, so a dead callback is never kept.
             locationTracker.fusedCallback = null;

@@ -114,7 +114,7 @@ private fun isNewer(latest: String, current: String): Boolean {
 /** The bottom navigation's NavOptions: popUpTo("home") { saveState = true }, single top, restore state (moved from app/function/AppFunction.kt, its case 2). */
 private fun bottomNavOptions(p1: Any?): Any? {
     val nav = p1 as F1.z_2
-    if (x5.f_2.y("home")) {
+    if ("home".isBlank()) {
         throw IllegalArgumentException("Cannot pop up to an empty route")
     }
     nav.e = "home"

@@ -1,6 +1,8 @@
 // The NavHost builder: the app part of app/lifecycle/SessionContinuation.java (its kind 9), moved here.
 package app.navigation;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import F1.t_2;
 import P.b0_2;
 import app.campus.RunViewModel;
@@ -20,7 +22,7 @@ public final class NavGraphContent implements o5.c_2 {
     @Override
     public Object h(Object input) {
         t_2 builder = (t_2) input;
-        p5.k_2.e(builder, "$this$NavHost");
+        Intrinsics.checkNotNullParameter(builder, "$this$NavHost");
         b0_2 liveState = (b0_2) secondArg;
         RunViewModel viewModel = (RunViewModel) firstArg;
         LoginRouteContent loginRoute = new LoginRouteContent(viewModel, liveState);

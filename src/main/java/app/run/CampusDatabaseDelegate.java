@@ -1,5 +1,8 @@
 package app.run;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 import androidx.room.M_2;
 import androidx.room.N_2;
 
@@ -62,7 +65,7 @@ public final class CampusDatabaseDelegate extends N_2 {
    // Drops leftover FTS content sync triggers.
    @Override
    public final void f(U1.a_2 connection) {
-      p5.k_2.e(connection, "connection");
+      Intrinsics.checkNotNullParameter(connection, "connection");
       java.util.List triggerNames = kotlin.collections.CollectionsKt.createListBuilder();
       // All names are gathered first and the triggers are dropped only afterwards, so
       // sqlite_master is not altered while it is still being read.
@@ -86,7 +89,7 @@ public final class CampusDatabaseDelegate extends N_2 {
       while (iterator.hasNext()) {
          String name = (String)iterator.next();
          // Only triggers whose names start with this prefix are dropped; all others stay.
-         if (x5.m_2.o(name, "room_fts_content_sync_", false)) {
+         if (StringsKt.startsWith(name, "room_fts_content_sync_", false)) {
             Z4.b_2.g(connection, "DROP TRIGGER IF EXISTS ".concat(name));
          }
       }

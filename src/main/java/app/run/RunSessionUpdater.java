@@ -1,5 +1,7 @@
 package app.run;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.flow.DatabaseHolder;
 
 import app.coroutines.functions.UnaryFunction;
@@ -25,7 +27,7 @@ public final class RunSessionUpdater implements UnaryFunction {
       switch (mode) {
          case 0: {
             Object updateAdapter = this.holder.updateAdapter;
-            p5.k_2.e(connection, "connection");
+            Intrinsics.checkNotNullParameter(connection, "connection");
             RunRecord session = this.session;
             // Seventeen placeholders: sixteen column values, then the clientRunId in the WHERE
             // clause. OR ABORT undoes this statement on a constraint violation. A missing row is

@@ -1,5 +1,7 @@
 package app.run;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 
 /**
@@ -11,7 +13,7 @@ public final class RunWithPoints {
 
    public RunWithPoints(RunRecord session, ArrayList<TrackPointEntity> points) {
       super();
-      p5.k_2.e(points, "points");
+      Intrinsics.checkNotNullParameter(points, "points");
       this.session = session;
       this.points = points;
    }
@@ -21,7 +23,7 @@ public final class RunWithPoints {
       if (this != other) {
          if (other instanceof RunWithPoints) {
             RunWithPoints that = (RunWithPoints)other;
-            if (this.session.equals(that.session) && p5.k_2.a(this.points, that.points)) {
+            if (this.session.equals(that.session) && Intrinsics.areEqual(this.points, that.points)) {
                return true;
             }
 

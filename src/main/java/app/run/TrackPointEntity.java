@@ -1,5 +1,7 @@
 package app.run;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One location fix of a run, read from a track_points row; clientRunId and seq together form that
  * table's primary key.
@@ -25,7 +27,7 @@ public final class TrackPointEntity {
 
    public TrackPointEntity(String clientRunId, int seq, double latitude, double longitude, long recordedAtMillis, long elapsedRealtimeNanos, double accuracyMeters, Double speedMps, Double bearingDegrees, Double altitudeMeters, Boolean isMock) {
       super();
-      p5.k_2.e(clientRunId, "clientRunId");
+      Intrinsics.checkNotNullParameter(clientRunId, "clientRunId");
       this.clientRunId = clientRunId;
       this.seq = seq;
       this.latitude = latitude;
@@ -54,7 +56,7 @@ public final class TrackPointEntity {
          return false;
       } else {
          TrackPointEntity that = (TrackPointEntity)other;
-         if (!p5.k_2.a(this.clientRunId, that.clientRunId)) {
+         if (!Intrinsics.areEqual(this.clientRunId, that.clientRunId)) {
             return false;
          } else if (this.seq != that.seq) {
             return false;
@@ -68,13 +70,13 @@ public final class TrackPointEntity {
             return false;
          } else if (Double.compare(this.accuracyMeters, that.accuracyMeters) != 0) {
             return false;
-         } else if (!p5.k_2.a(this.speedMps, that.speedMps)) {
+         } else if (!Intrinsics.areEqual(this.speedMps, that.speedMps)) {
             return false;
-         } else if (!p5.k_2.a(this.bearingDegrees, that.bearingDegrees)) {
+         } else if (!Intrinsics.areEqual(this.bearingDegrees, that.bearingDegrees)) {
             return false;
-         } else if (!p5.k_2.a(this.altitudeMeters, that.altitudeMeters)) {
+         } else if (!Intrinsics.areEqual(this.altitudeMeters, that.altitudeMeters)) {
             return false;
-         } else if (!p5.k_2.a(this.isMock, that.isMock)) {
+         } else if (!Intrinsics.areEqual(this.isMock, that.isMock)) {
             return false;
          } else {
             return true;

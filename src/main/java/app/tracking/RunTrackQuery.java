@@ -1,5 +1,7 @@
 package app.tracking;
 
+import kotlin.text.StringsKt;
+
 import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
@@ -59,11 +61,11 @@ public final class RunTrackQuery implements o5.c_2 {
                     // non-null when the length comparison runs.
                     String text = (String) obj;
                     String result = this.value;
-                    // When x5.f_2.y accepts text, the longer string is returned. Equal lengths go
+                    // When StringsKt.isBlank accepts text, the longer string is returned. Equal lengths go
                     // to text because the test is >=, so text "ab" against value "cd" returns
                     // "ab". Otherwise the result comes from E1.d_2.y, with value first and text
                     // second.
-                    if (x5.f_2.y(text)) {
+                    if (StringsKt.isBlank(text)) {
                         // Keep whichever of the two is longer
                         if (text.length() >= result.length()) {
                             result = text;

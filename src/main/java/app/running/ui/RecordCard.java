@@ -1,5 +1,7 @@
 package app.running.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import G0.A_2;
 
 import M.B_2;
@@ -28,7 +30,6 @@ import java.util.Locale;
 
 import app.scroll.E_2;
 
-import p5.k_2;
 
 import app.layout.Y_2;
 import app.layout.Z_2;
@@ -63,7 +64,7 @@ public final class RecordCard implements o5.f_2 {
         int intValue = (Integer) obj3;
         // The scope argument must be non-null. The name string is used only in the failure
         // message.
-        k_2.e(scope, "$this$Card");
+        Intrinsics.checkNotNullParameter(scope, "$this$Card");
         // Composes the card body unless the composer allows skipping it
         if (composer.O(intValue & 1, (intValue & 0x11) != 16)) {
             l_2 companion = l_2.a;
@@ -102,7 +103,7 @@ public final class RecordCard implements o5.f_2 {
             // Uses the device locale and zone, and omits the year. For example, startTime 0 in a
             // UTC zone prints "01-01 00:00".
             String format = DateTimeFormatter.ofPattern("MM-dd HH:mm", Locale.getDefault()).withZone(ZoneId.systemDefault()).format(Instant.ofEpochMilli(runRecord.startTime));
-            k_2.d(format, "format(...)");
+            Intrinsics.checkNotNullExpressionValue(format, "format(...)");
             RunLimitComposablesKt.DetailRow(this.$title, format, composer, 0);
 
             // Header row: status badge, spacer and the action on the right
@@ -127,10 +128,10 @@ public final class RecordCard implements o5.f_2 {
             String str;
             // RUNNING and UPLOADED get their own labels. Every other status string falls through
             // to the third label.
-            if (k_2.a(status, "RUNNING")) {
+            if (Intrinsics.areEqual(status, "RUNNING")) {
                 str = "进行中";
             } else {
-                str = k_2.a(status, "UPLOADED") ? "已完成" : "待处理";
+                str = Intrinsics.areEqual(status, "UPLOADED") ? "已完成" : "待处理";
             }
             long badgeColor = AppColors.badgeColor;
             y1_2.a(null, x.e_2.a(8), badgeColor, 0L, 0.0F, 0.0F, null, j_2.d(-170219733, new StatusTextLambda(str), composer), composer, 12583296, 121);
@@ -144,12 +145,12 @@ public final class RecordCard implements o5.f_2 {
                 o5.a_2 onRetry = this.$onRetry;
                 // Only FINISHED_PENDING_UPLOAD and RUNNING show the onRetry action. They differ
                 // only in text style. UPLOADED and other states show nothing.
-                if (k_2.a(status, "FINISHED_PENDING_UPLOAD")) {
+                if (Intrinsics.areEqual(status, "FINISHED_PENDING_UPLOAD")) {
                     composer.W(1717456468);
                     x.d_2 colors = x.e_2.a(spacing);
                     n_2.h(onRetry, c0_2.d(companion, 48, 0.0F, 2), false, colors, null, null, null, RunLimitComposablesKt.titleStyle, composer, 805306416, 500);
                     composer.p(false);
-                } else if (k_2.a(status, "RUNNING")) {
+                } else if (Intrinsics.areEqual(status, "RUNNING")) {
                     composer.W(1717753076);
                     x.d_2 colors2 = x.e_2.a(spacing);
                     n_2.h(onRetry, c0_2.d(companion, 48, 0.0F, 2), false, colors2, null, null, null, RunLimitComposablesKt.bodyStyle, composer, 805306416, 500);

@@ -1,5 +1,7 @@
 package app.running.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import G0.A_2;
 
 import M.E1_2;
@@ -34,7 +36,6 @@ import g0.o_2;
 import app.scroll.H_2;
 import app.scroll.z_2;
 
-import p5.k_2;
 
 import jaltatix.jiqrhv.com.data.remote.RunSummaryDto;
 import jaltatix.jiqrhv.com.data.remote.RunningConfigDto;
@@ -119,7 +120,7 @@ public abstract class RunLimitComposablesKt {
     }
 
     public static final void StatusMessage(String message, boolean warning, G_2 composer, int flags) {
-        k_2.e(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         composer.X(-430406194);
         int changed = (composer.f(message) ? 4 : 2) | flags | (composer.g(warning) ? 32 : 16);
         // message fills slot 2/4 and warning slot 16/32, so the body is skipped only when changed
@@ -146,7 +147,7 @@ public abstract class RunLimitComposablesKt {
      * the caller's flags. Only value and modifier are tested.
      */
     public static final void ValueCard(String title, String value, String subtitle, o_2 modifier, G_2 composer, int flags) {
-        k_2.e(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         composer.X(-1419697411);
         int changed = flags | (composer.f(value) ? 32 : 16) | (composer.f(modifier) ? 2048 : 1024);
         // 1170 = 2 + 16 + 128 + 1024: each of the four slots must hold its lower marker and bit 0
@@ -206,7 +207,7 @@ public abstract class RunLimitComposablesKt {
 
     public static final void ErrorRetryPanel(RunRecord record, String errorMessage, boolean isBusy, o5.a_2 onRetry,
             G_2 composer, int flags) {
-        k_2.e(onRetry, "onRetry");
+        Intrinsics.checkNotNullParameter(onRetry, "onRetry");
         composer.X(1225001924);
         int changed = (composer.f(record) ? 4 : 2) | flags | (composer.f(errorMessage) ? 32 : 16);
         // isBusy is tested only when the caller left its slot (0x180 = 128 + 256) at zero.

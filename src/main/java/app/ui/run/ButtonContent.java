@@ -1,5 +1,7 @@
 package app.ui.run;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import M.E1_2;
 import M.M0_2;
 
@@ -34,7 +36,7 @@ public final class ButtonContent implements o5.f_2 {
                     a0_2 scope = (a0_2) first;
                     G_2 composer = (G_2) second;
                     int intValue = (Integer) third;
-                    p5.k_2.e(scope, "$this$OutlinedButton");
+                    Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
                     // For three-argument content the gate reads bits 0 and 4. A value of 16 alone
                     // yields false and leads to composer.R(). A value of 17 or 0 yields true.
                     if (composer.O(intValue & 1, (intValue & 0x11) != 16)) {
@@ -63,7 +65,7 @@ public final class ButtonContent implements o5.f_2 {
                     a0_2 scope = (a0_2) first;
                     G_2 composer = (G_2) second;
                     int intValue = (Integer) third;
-                    p5.k_2.e(scope, "$this$TextButton");
+                    Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                     if (composer.O(intValue & 1, (intValue & 0x11) != 16)) {
                         if (this.uiState.passwordChanging) {
                             composer.W(1626033172);
@@ -85,7 +87,7 @@ public final class ButtonContent implements o5.f_2 {
                     a0_2 scope = (a0_2) first;
                     G_2 composer = (G_2) second;
                     int intValue = (Integer) third;
-                    p5.k_2.e(scope, "$this$Button");
+                    Intrinsics.checkNotNullParameter(scope, "$this$Button");
                     if (composer.O(intValue & 1, (intValue & 0x11) != 16)) {
                         if (this.uiState.loading) {
                             composer.W(1873955503);
@@ -109,7 +111,7 @@ public final class ButtonContent implements o5.f_2 {
                     a0_2 scope = (a0_2) first;
                     G_2 composer = (G_2) second;
                     int intValue = (Integer) third;
-                    p5.k_2.e(scope, "$this$Button");
+                    Intrinsics.checkNotNullParameter(scope, "$this$Button");
                     if (composer.O(intValue & 1, (intValue & 0x11) != 16)) {
                         CampusUiState uiState = this.uiState;
                         // The first match wins. An existing runningSession outranks startingRun,

@@ -1,5 +1,7 @@
 package app.ui.run;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import M.E1_2;
 
 import P.G_2;
@@ -41,7 +43,7 @@ public final class CampusRunScreen implements o5.f_2 {
         q_2 q_2Var = (q_2) obj;
         G_2 composer = (G_2) obj2;
         int intValue = (Integer) obj3;
-        p5.k_2.e(q_2Var, "$this$BoxWithConstraints");
+        Intrinsics.checkNotNullParameter(q_2Var, "$this$BoxWithConstraints");
         // When bits 1-2 of the changed mask are clear, this records whether the receiver changed:
         // 4 if it did, 2 if not.
         if ((intValue & 6) == 0) {

@@ -1,5 +1,7 @@
 package app.ui.run;
 
+import kotlin.ResultKt;
+
 import P.b0_2;
 
 import app.run.RunRecord;
@@ -39,7 +41,7 @@ public final class HomeNavigationEffect extends g5.i_2 implements o5.e_2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        S4.f_2.e(result);
+        ResultKt.throwOnFailure(result);
         b0_2 loggedInState = this.loggedInState;
         RunRecord user = this.user;
         if (user != null) {

@@ -1,10 +1,12 @@
 package app.ui.run;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+
 import P.b0_2;
 
 import app.campus.RunViewModel;
 
-import x5.a_2;
 
 public final class PasswordChangeValidator implements o5.a_2 {
     public final z5.u_2 scope;
@@ -29,15 +31,15 @@ public final class PasswordChangeValidator implements o5.a_2 {
     public final Object b() {
         String str;
         b0_2 liveState = this.newPasswordState;
-        // Length is counted in encoded bytes under a_2.a, not in characters. Multi-byte characters
+        // Length is counted in encoded bytes under Charsets.UTF_8, not in characters. Multi-byte characters
         // therefore use up the 72 limit faster.
-        byte[] bytes = ((String) liveState.getValue()).getBytes(a_2.a);
-        p5.k_2.d(bytes, "getBytes(...)");
+        byte[] bytes = ((String) liveState.getValue()).getBytes(Charsets.UTF_8);
+        Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
         int length = bytes.length;
         b0_2 liveState2 = this.confirmPasswordState;
         // The new password must be 6 to 72 bytes long and match its confirmation.
         if (6 <= length && length < 73) {
-            if (p5.k_2.a((String) liveState.getValue(), (String) liveState2.getValue())) {
+            if (Intrinsics.areEqual((String) liveState.getValue(), (String) liveState2.getValue())) {
                 str = null;
             } else {
                 str = "两次输入的新密码不一致。";

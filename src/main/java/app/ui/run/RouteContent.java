@@ -1,5 +1,7 @@
 package app.ui.run;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import E0.Q_2;
 
 import M.E1_2;
@@ -63,7 +65,7 @@ public final class RouteContent implements o5.f_2 {
         t.q_2 boxWithConstraintsScope = (t.q_2) o1;
         G_2 composer = (G_2) o2;
         int intValue = (Integer) o3;
-        p5.k_2.e(boxWithConstraintsScope, "$this$BoxWithConstraints");
+        Intrinsics.checkNotNullParameter(boxWithConstraintsScope, "$this$BoxWithConstraints");
         // Bits 0b110 of intValue are only derived here when the caller left them both clear. They
         // are set to 4 or 2 from composer.f on the scope.
         if ((intValue & 6) == 0) {

@@ -1,5 +1,7 @@
 package app.ui.run;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import P.G_2;
 import P.o0_2;
 
@@ -70,9 +72,9 @@ public final class RouteListContent implements o5.e_2 {
                         // One button per route; the selected route is highlighted.
                         for (RouteDto route : (List<RouteDto>) routes) {
                             // Selection compares getRouteType() of this route with that of the
-                            // selected route through p5.k_2.a. With no selected route, the second
+                            // selected route through Intrinsics.areEqual. With no selected route, the second
                             // argument is null.
-                            boolean areEqual = p5.k_2.a(route.getRouteType(), selectedRoute != null ? selectedRoute.getRouteType() : null);
+                            boolean areEqual = Intrinsics.areEqual(route.getRouteType(), selectedRoute != null ? selectedRoute.getRouteType() : null);
                             // Uses | rather than ||, so both composer checks run on every
                             // iteration. The click lambda is rebuilt when either the callback or
                             // the route changes.

@@ -1,5 +1,7 @@
 package app.ui.run;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import M.E1_2;
 import M.y1_2;
 
@@ -56,7 +58,7 @@ public final class RouteProgressScreen implements o5.f_2 {
         q_2 q_2Var = (q_2) obj;
         G_2 composer = (G_2) obj2;
         int intValue = (Integer) obj3;
-        p5.k_2.e(q_2Var, "$this$BoxWithConstraints");
+        Intrinsics.checkNotNullParameter(q_2Var, "$this$BoxWithConstraints");
         if ((intValue & 6) == 0) {
             intValue |= composer.f(q_2Var) ? 4 : 2;
         }

@@ -1,5 +1,10 @@
 package app.ui.run;
 
+import androidx.core.content.ContextCompat;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 import E0.Q_2;
 
 import H0.L_2;
@@ -241,7 +246,7 @@ public abstract class RunScreensKt {
             Iterable runs = (Iterable) state.sessions;
             ArrayList pending = new ArrayList<>();
             for (Object run : runs) {
-                if (p5.k_2.a(((RunRecord) run).status, "FINISHED_PENDING_UPLOAD")) {
+                if (Intrinsics.areEqual(((RunRecord) run).status, "FINISHED_PENDING_UPLOAD")) {
                     pending.add(run);
                 }
             }
@@ -281,7 +286,7 @@ public abstract class RunScreensKt {
             composer.p(false);
             ArrayList running = new ArrayList<>();
             for (Object run : runs) {
-                if (p5.k_2.a(((RunRecord) run).status, "RUNNING")) {
+                if (Intrinsics.areEqual(((RunRecord) run).status, "RUNNING")) {
                     running.add(run);
                 }
             }
@@ -361,7 +366,7 @@ public abstract class RunScreensKt {
             Iterator iterator = runs.iterator();
             while (iterator.hasNext()) {
                 Object candidate = iterator.next();
-                if (p5.k_2.a(((RunRecord) candidate).status, "RUNNING")) {
+                if (Intrinsics.areEqual(((RunRecord) candidate).status, "RUNNING")) {
                     runningMatch = candidate;
                     break;
                 }
@@ -369,7 +374,7 @@ public abstract class RunScreensKt {
             RunRecord running = (RunRecord) runningMatch;
             Object pendingMatch = null;
             for (Object candidate : runs) {
-                if (p5.k_2.a(((RunRecord) candidate).status, "FINISHED_PENDING_UPLOAD")) {
+                if (Intrinsics.areEqual(((RunRecord) candidate).status, "FINISHED_PENDING_UPLOAD")) {
                     pendingMatch = candidate;
                     break;
                 }
@@ -404,8 +409,8 @@ public abstract class RunScreensKt {
             G0.d_2 setModifier = G0.e_2.c;
             P.p_2.C(composer, columnModifier, setModifier);
             String displayName = state.displayName;
-            // username replaces displayName when the x5.f_2.y check on displayName holds.
-            String greeting = "你好，" + (x5.f_2.y(displayName) ? state.studentName : displayName);
+            // username replaces displayName when the StringsKt.isBlank check on displayName holds.
+            String greeting = "你好，" + (StringsKt.isBlank(displayName) ? state.studentName : displayName);
             boolean vmChanged = composer.h(vm);
             Object logoutAction = composer.L();
             P.e_2 empty = P.j_2.a;
@@ -593,9 +598,9 @@ public abstract class RunScreensKt {
                     composer.p(false);
                 } else {
                     composer.W(369427403);
-                    // b5.n_2.a0 is called with 3 here, whereas RunHistoryScreen lists every
+                    // CollectionsKt.take is called with 3 here, whereas RunHistoryScreen lists every
                     // summary.
-                    for (RunSummaryDto dto : (List<RunSummaryDto>) b5.n_2.a0((Iterable) summaries, 3)) {
+                    for (RunSummaryDto dto : (List<RunSummaryDto>) CollectionsKt.take((Iterable) summaries, 3)) {
                         RunLimitComposablesKt.RunSummarySection(dto, RouteNames.displayName(dto.getRouteType(), routes), composer, 0);
                     }
                     composer.p(false);
@@ -1296,15 +1301,15 @@ public abstract class RunScreensKt {
             Iterator iterator = routeIterable.iterator();
             while (iterator.hasNext()) {
                 Object candidate = iterator.next();
-                if (p5.k_2.a(((RouteDto) candidate).getRouteType(), state.selectedRouteType)) {
+                if (Intrinsics.areEqual(((RouteDto) candidate).getRouteType(), state.selectedRouteType)) {
                     match = candidate;
                     break;
                 }
             }
             RouteDto selected = (RouteDto) match;
             // Falls back to the first route when the selected type is not in the list.
-            RouteDto route = selected == null ? (RouteDto) b5.n_2.N(routes) : selected;
-            List shownRoutes = b5.n_2.a0(routeIterable, 2);
+            RouteDto route = selected == null ? (RouteDto) CollectionsKt.firstOrNull(routes) : selected;
+            List shownRoutes = CollectionsKt.take(routeIterable, 2);
             t.b_2.a(t.b_2.l(t.b_2.q(o.z_2.d(c0_2.c, AppColors.background, n0.x_2.b), t.b_2.d), 16, 10), null,
                     a0.j_2.d(-247408510, new RouteContent(state, route, vm, nav, context, permissionLauncher,
                             shownRoutes, pendingRouteType), composer),
@@ -1489,7 +1494,7 @@ public abstract class RunScreensKt {
             Iterator iterator = routes.iterator();
             while (iterator.hasNext()) {
                 Object candidate = iterator.next();
-                if (p5.k_2.a(((RouteDto) candidate).getRouteType(), activeRun != null ? activeRun.routeType : null)) {
+                if (Intrinsics.areEqual(((RouteDto) candidate).getRouteType(), activeRun != null ? activeRun.routeType : null)) {
                     match = candidate;
                     break;
                 }
@@ -1503,7 +1508,7 @@ public abstract class RunScreensKt {
                 Iterator fallbackIterator = routes.iterator();
                 while (fallbackIterator.hasNext()) {
                     Object candidate = fallbackIterator.next();
-                    if (p5.k_2.a(((RouteDto) candidate).getRouteType(), state.selectedRouteType)) {
+                    if (Intrinsics.areEqual(((RouteDto) candidate).getRouteType(), state.selectedRouteType)) {
                         fallback = candidate;
                         break;
                     }
@@ -1837,7 +1842,7 @@ public abstract class RunScreensKt {
                     permissions.add("android.permission.POST_NOTIFICATIONS");
                 }
                 // Starts right away when fine location is granted, otherwise asks for the permissions first.
-                if (S4.c_2.b(context, "android.permission.ACCESS_FINE_LOCATION") == 0) {
+                if (ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION") == 0) {
                     // Reached only when the check returned 0, the value of
                     // PackageManager.PERMISSION_GRANTED.
                     vm.startRun(route.getRouteType(), new F1.g_2(nav, 5));

@@ -1,5 +1,7 @@
 package app.ui.run;
 
+import kotlin.text.StringsKt;
+
 import M.E1_2;
 
 import P.G_2;
@@ -88,7 +90,7 @@ public final class StudentInfoContent implements o5.e_2 {
                                 null, composer, 24966, 0, 262122);
                         CampusUiState uiState = this.uiState;
                         String studentName = uiState.studentName;
-                        boolean blank = x5.f_2.y(studentName);
+                        boolean blank = StringsKt.isBlank(studentName);
                         String displayName = uiState.displayName;
                         // A blank name falls back to the student number.
                         if (blank) {
@@ -105,9 +107,9 @@ public final class StudentInfoContent implements o5.e_2 {
                         composer.p(true);
                         M.n_2.e(null, 0.0F, AppColors.divider, composer, 384, 3);
                         String className = uiState.className;
-                        // When x5.f_2.y is true for className, a fixed placeholder string is shown
+                        // When StringsKt.isBlank is true for className, a fixed placeholder string is shown
                         // instead.
-                        RunScreensKt.RunStatusRow("\u73ed\u7ea7", x5.f_2.y(className) ? "\u672a\u8bbe\u7f6e" : className, composer, 6);
+                        RunScreensKt.RunStatusRow("\u73ed\u7ea7", StringsKt.isBlank(className) ? "\u672a\u8bbe\u7f6e" : className, composer, 6);
                         RunScreensKt.RunStatusRow("\u5b66\u53f7", displayName, composer, 6);
                         // The count comes from uiState.history.size() at the time this uiState was
                         // captured.
