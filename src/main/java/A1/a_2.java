@@ -1,5 +1,7 @@
 package A1;
 
+import kotlin.Unit;
+
 import P.G_2;
 import P.b0_2;
 import app.campus.CampusUiState;
@@ -41,7 +43,7 @@ public final class a_2 implements o5.e_2 {
                     o5.a_2 onClick = () -> {
                         shown.setValue(Boolean.FALSE);
                         if (kind == 18) ((RunViewModel) first).uploadLogs();
-                        return a5.o_2.a;
+                        return Unit.INSTANCE;
                     };
                     M.n_2.j(onClick, null, enabled, null, null, null,
                             kind == 18 ? RunScreensKt.labelContent : RunScreensKt.iconContent, composer, 805306368, 506);
@@ -57,6 +59,6 @@ public final class a_2 implements o5.e_2 {
                 RunScreensKt.MapAreaRow((jaltatix.jiqrhv.com.data.remote.RouteDto) first, (o5.a_2) second, composer, P.p_2.D(changed | 1));
                 break;
         }
-        return a5.o_2.a;
+        return Unit.INSTANCE;
     }
 }

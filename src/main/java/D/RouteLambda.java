@@ -1,5 +1,7 @@
 package D;
 
+import kotlin.Unit;
+
 import app.campus.RunViewModel;
 import app.ui.run.RunScreensKt;
 import java.util.List;
@@ -31,6 +33,6 @@ public final class RouteLambda implements o5.e_2 {
         } else {
             composer.R();
         }
-        return a5.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,8 @@
 // RunScreensKt and RouteContent call it by; the library lambdas (ids 0-3, 6) stay there, not compiled.
 package D;
 
+import kotlin.Unit;
+
 import app.campus.RunViewModel;
 
 /**
@@ -19,7 +21,7 @@ public final class RunSessionTask extends p5.i_2 implements o5.a_2 {
     @Override // o5.a_2
     public final Object b() {
         // Cases that only have side effects return this unit value rather than null.
-        kotlin.Unit unit = a5.o_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         Object receiver = this.b;
         switch (this.functionId) {
             // Ids 4 and 5 run the same call, as do 7–9 and 10–13. Renumber them only together with

@@ -1,5 +1,7 @@
 package D;
 
+import kotlin.Unit;
+
 import P.b0_2;
 import app.campus.CampusUiState;
 
@@ -23,6 +25,6 @@ public final class e_2 implements o5.a_2 {
             shim.RuntimeShimsKt.longPressHaptic((androidx.compose.ui.hapticfeedback.HapticFeedback) ((v0.a_2) first).r$);
             ((o5.a_2) second).b();
         }
-        return a5.o_2.a;
+        return Unit.INSTANCE;
     }
 }

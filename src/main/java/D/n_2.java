@@ -1,5 +1,7 @@
 package D;
 
+import kotlin.Unit;
+
 import P.b0_2;
 
 /** Shows (kind 7) or hides (kind 4) the log-upload confirmation. */
@@ -15,6 +17,6 @@ public final class n_2 implements o5.a_2 {
     @Override
     public Object b() {
         shown.setValue(kind == 7);
-        return a5.o_2.a;
+        return Unit.INSTANCE;
     }
 }

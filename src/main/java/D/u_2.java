@@ -1,5 +1,7 @@
 package D;
 
+import kotlin.Unit;
+
 import P.G_2;
 import P.b0_2;
 
@@ -20,12 +22,12 @@ public final class u_2 implements o5.e_2 {
         if (composer.O(flags & 1, (flags & 3) != 2)) {
             o5.a_2 onClick = () -> {
                 shown.setValue(Boolean.FALSE);
-                return a5.o_2.a;
+                return Unit.INSTANCE;
             };
             M.n_2.j(onClick, null, true, null, null, null, app.ui.run.RunScreensKt.captionContent, composer, 805306368, 506);
         } else {
             composer.R();
         }
-        return a5.o_2.a;
+        return Unit.INSTANCE;
     }
 }

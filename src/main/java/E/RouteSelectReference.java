@@ -1,5 +1,7 @@
 package E;
 
+import kotlin.Unit;
+
 import app.campus.RunViewModel;
 
 /** The reference RunViewModel::selectRoute: picks the route of the given type. */
@@ -11,6 +13,6 @@ public final class RouteSelectReference extends p5.i_2 implements o5.c_2 {
     @Override
     public Object h(Object routeType) {
         ((RunViewModel) b).selectRoute((String) routeType);
-        return a5.o_2.a;
+        return Unit.INSTANCE;
     }
 }

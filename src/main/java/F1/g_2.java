@@ -1,5 +1,7 @@
 package F1;
 
+import kotlin.Unit;
+
 /** Navigation actions of the screens, by kind: 2 back, 3 and 4 the run history, 5 the running screen. */
 public final class g_2 implements o5.a_2 {
     public final v_2 nav;
@@ -17,6 +19,6 @@ public final class g_2 implements o5.a_2 {
         } else {
             v_2.a(nav, kind == 5 ? "run" : "history");
         }
-        return a5.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -16,9 +16,9 @@ class a_2(
     @Suppress("UNUSED_PARAMETER") kind: Int,
 ) : o5.c_2 {
     override fun h(argument: Any?): Any? {
-        val uri = argument as? Uri ?: return a5.o_2.a
+        val uri = argument as? Uri ?: return Unit
         exporting.value = true
         scope.launch { exportLog(application, context, uri, exporting, message) }
-        return a5.o_2.a
+        return Unit
     }
 }

@@ -1,5 +1,7 @@
 package I1;
 
+import kotlin.Unit;
+
 import P.b0_2;
 import android.content.Context;
 import app.campus.RunViewModel;
@@ -43,6 +45,6 @@ public final class e_2 implements o5.c_2 {
         // The pending package is cleared in every branch, so a later result cannot
         // start the same run again.
         pendingStartRunPackage.setValue(null);
-        return a5.o_2.a;
+        return Unit.INSTANCE;
     }
 }

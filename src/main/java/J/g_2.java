@@ -1,5 +1,7 @@
 package J;
 
+import kotlin.Unit;
+
 import app.campus.CampusUiState;
 
 /** Restart of RunScreensKt.StartRunButton. */
@@ -19,6 +21,6 @@ public final class g_2 implements o5.e_2 {
     @Override
     public Object invoke(Object c, Object f) {
         app.ui.run.RunScreensKt.StartRunButton(state, enabled, onClick, (P.G_2) c, P.p_2.D(changed | 1));
-        return a5.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package M;
 
+import kotlin.Unit;
+
 /** Restart of RunScreensKt.SetupScaffold. */
 public final class d_2 implements o5.e_2 {
     public final a0.e_2 content;
@@ -13,6 +15,6 @@ public final class d_2 implements o5.e_2 {
     @Override
     public Object invoke(Object c, Object f) {
         app.ui.run.RunScreensKt.SetupScaffold(content, (P.G_2) c, P.p_2.D(changed | 1));
-        return a5.o_2.a;
+        return Unit.INSTANCE;
     }
 }

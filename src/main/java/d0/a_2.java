@@ -1,5 +1,7 @@
 package d0;
 
+import kotlin.Unit;
+
 import P.b0_2;
 
 /** Opens the change-password dialog with empty fields and no error. */
@@ -21,6 +23,6 @@ public final class a_2 implements o5.a_2 {
         repeat.setValue("");
         error.setValue(null);
         shown.setValue(Boolean.TRUE);
-        return a5.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package v;
 
+import kotlin.Unit;
+
 /** Click actions by kind: 2 opens the document picker to export the log, 3 runs an optional click. */
 public final class b_2 implements o5.a_2 {
     public final int kind;
@@ -17,6 +19,6 @@ public final class b_2 implements o5.a_2 {
         } else if (target != null) {
             ((o5.a_2) target).b();
         }
-        return a5.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.bringintoview;
 
-import a5.o_2;
+import kotlin.Unit;
 
 import c.m_2;
 
@@ -31,14 +31,14 @@ public final class ActionLambda implements o5.a_2 {
                 return obj;
             case 2:
                 ((m_2) obj).h("campus-running-diagnostics.txt");
-                return o_2.a;
+                return Unit.INSTANCE;
             case 3:
                 o5.a_2 action = (o5.a_2) obj;
                 // A null action is skipped and still returns the unit value.
                 if (action != null) {
                     action.b();
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             case 4:
                 return ((O_2) obj).d();
             default:

@@ -1,13 +1,13 @@
 package app.bringintoview;
 
+import kotlin.Unit;
+
 import E0.u_2;
 
 import G0.i0_2;
 import G0.v_2;
 
 import P.B_2;
-
-import a5.o_2;
 
 import g0.n_2;
 
@@ -43,7 +43,7 @@ public final class CacheNode extends n_2 implements L0.a_2, v_2 {
         if (result == f5.a_2.COROUTINE_SUSPENDED) {
             return result;
         }
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override

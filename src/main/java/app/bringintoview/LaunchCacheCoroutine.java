@@ -1,12 +1,12 @@
 package app.bringintoview;
 
+import kotlin.Unit;
+
 import kotlin.ResultKt;
 
 import G0.i0_2;
 
 import P.B_2;
-
-import a5.o_2;
 
 import z5.u_2;
 import z5.w_2;
@@ -40,7 +40,7 @@ public final class LaunchCacheCoroutine extends g5.i_2 implements o5.e_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each invocation builds a fresh instance, so state is never shared between calls.
-        return ((LaunchCacheCoroutine) create((u_2) obj, (e5.c_2) obj2)).invokeSuspend(o_2.a);
+        return ((LaunchCacheCoroutine) create((u_2) obj, (e5.c_2) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     // Launches both child coroutines in the collected scope

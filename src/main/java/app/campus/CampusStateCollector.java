@@ -1,5 +1,7 @@
 package app.campus;
 
+import kotlin.Unit;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import C5.N_2;
@@ -43,7 +45,7 @@ public final class CampusStateCollector implements kotlinx.coroutines.flow.FlowC
                 if (!isCollection || !((Collection) iterable).isEmpty()) {
                     for (RunRecord runRecord : iterable) {
                         if (!Intrinsics.areEqual(runRecord.studentId, campusRepository.currentStudentId())) {
-                            return a5.o_2.a;
+                            return Unit.INSTANCE;
                         }
                     }
                 }
@@ -68,7 +70,7 @@ public final class CampusStateCollector implements kotlinx.coroutines.flow.FlowC
                         runViewModel.submitRun(record.id);
                     }
                 }
-                return a5.o_2.a;
+                return Unit.INSTANCE;
             default:
                 LocationState2 locationState2 = (LocationState2) obj;
                 N_2 uiState = this.viewModel.uiState;
@@ -84,7 +86,7 @@ public final class CampusStateCollector implements kotlinx.coroutines.flow.FlowC
                     locationPreview = location != null ? new LocationPreview(location.getLatitude(), location.getLongitude(), new Float(location.getAccuracy()), location.getTime()) : null;
                     ready = locationState2.state == LocationState.READY;
                 } while (!uiState.i(current, CampusUiState.copy(current, null, false, null, null, null, null, null, null, null, null, null, false, null, 0, null, false, false, false, null, false, null, false, null, locationPreview, locationState2.message, ready, null, 75497471)));
-                return a5.o_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

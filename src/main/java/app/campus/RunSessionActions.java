@@ -1,5 +1,7 @@
 package app.campus;
 
+import kotlin.Unit;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import app.run.RunRecord;
@@ -22,7 +24,7 @@ final class RunSessionActions {
     private RunSessionActions() {}
 
     static Object resumeRun(Object receiver) {
-        Object unit = a5.o_2.a;
+        Object unit = Unit.INSTANCE;
         RunViewModel runViewModel = (RunViewModel) receiver;
         N_2 stateHolder = runViewModel.uiState;
         RunRecord runRecord = ((CampusUiState) stateHolder.getValue()).runningSession;
@@ -63,7 +65,7 @@ final class RunSessionActions {
     }
 
     static Object pauseRun(Object receiver) {
-        Object unit = a5.o_2.a;
+        Object unit = Unit.INSTANCE;
         RunViewModel runViewModel2 = (RunViewModel) receiver;
         N_2 stateHolder2 = runViewModel2.uiState;
         RunRecord runRecord2 = ((CampusUiState) stateHolder2.getValue()).runningSession;
@@ -94,7 +96,7 @@ final class RunSessionActions {
     }
 
     static Object finishRun(Object receiver) {
-        Object unit = a5.o_2.a;
+        Object unit = Unit.INSTANCE;
         RunViewModel runViewModel3 = (RunViewModel) receiver;
         N_2 stateHolder3 = runViewModel3.uiState;
         RunRecord runRecord3 = ((CampusUiState) stateHolder3.getValue()).runningSession;

@@ -1,5 +1,7 @@
 package app.campus;
 
+import kotlin.Unit;
+
 import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -38,7 +40,7 @@ public final class SessionChangeHandler extends g5.i_2 implements o5.e_2 {
     @Override
     public final Object invoke(Object obj, Object continuation) {
         SessionChangeHandler sessionChangeHandler = (SessionChangeHandler) create((RunRecord) obj, (kotlin.coroutines.Continuation) continuation);
-        kotlin.Unit unit = a5.o_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         sessionChangeHandler.invokeSuspend(unit);
         return unit;
     }
@@ -56,7 +58,7 @@ public final class SessionChangeHandler extends g5.i_2 implements o5.e_2 {
         if (runRecord != null) {
             CampusRepository campusRepository = this.viewModel.repository;
             if (!Intrinsics.areEqual(runRecord.studentId, campusRepository.currentStudentId())) {
-                return a5.o_2.a;
+                return Unit.INSTANCE;
             }
         }
         // A null session resets the run: trackPoints to the default list, not paused, no pause
@@ -110,6 +112,6 @@ public final class SessionChangeHandler extends g5.i_2 implements o5.e_2 {
         }
         RunViewModel runViewModel = this.viewModel;
         runViewModel.profileJob = runRecord != null ? runViewModel.launchDetail(runRecord) : null;
-        return a5.o_2.a;
+        return Unit.INSTANCE;
     }
 }

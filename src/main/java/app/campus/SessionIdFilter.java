@@ -1,5 +1,7 @@
 package app.campus;
 
+import kotlin.Unit;
+
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -25,7 +27,7 @@ public final class SessionIdFilter extends g5.i_2 implements o5.e_2 {
     @Override
     public final Object invoke(Object obj, Object continuation) {
         // Runs the body at once and returns its Boolean.
-        return ((SessionIdFilter) create((RunRecord) obj, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(a5.o_2.a);
+        return ((SessionIdFilter) create((RunRecord) obj, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.cards;
 
+import kotlin.Unit;
+
 /** Restart of RunLimitComposablesKt.ValueCard. */
 public final class ValueCardCall implements o5.e_2 {
     public final String title, value, subtitle;
@@ -17,6 +19,6 @@ public final class ValueCardCall implements o5.e_2 {
     @Override
     public Object invoke(Object c, Object f) {
         app.running.ui.RunLimitComposablesKt.ValueCard(title, value, subtitle, modifier, (P.G_2) c, P.p_2.D(flags | 1));
-        return a5.o_2.a;
+        return Unit.INSTANCE;
     }
 }

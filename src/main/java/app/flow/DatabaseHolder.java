@@ -610,7 +610,7 @@ public final class DatabaseHolder implements RunSessionDao {
                final TrackPointEntity point = (TrackPointEntity)this.second;
                final DatabaseHolder holder = (DatabaseHolder)this.first;
                ((InsertAdapter)holder.trackPointAdapter).insert((U1.a_2)value, point);
-               return a5.o_2.a;
+               return Unit.INSTANCE;
             }
                 }
             } catch (Throwable thrown) {

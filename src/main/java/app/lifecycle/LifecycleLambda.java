@@ -1,5 +1,7 @@
 package app.lifecycle;
 
+import kotlin.Unit;
+
 import jaltatix.jiqrhv.com.data.remote.RunSummaryDto;
 
 /** Restart of RunLimitComposablesKt.RunSummarySection (kind 17). */
@@ -17,6 +19,6 @@ public final class LifecycleLambda implements o5.e_2 {
     @Override
     public Object invoke(Object c, Object f) {
         app.running.ui.RunLimitComposablesKt.RunSummarySection(summary, title, (P.G_2) c, P.p_2.D(flags | 1));
-        return a5.o_2.a;
+        return Unit.INSTANCE;
     }
 }

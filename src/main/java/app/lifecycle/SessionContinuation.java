@@ -1,5 +1,7 @@
 package app.lifecycle;
 
+import kotlin.Unit;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import E0.B_2;
@@ -242,14 +244,14 @@ public final class SessionContinuation implements o5.c_2 {
                     if (drawn != 0) {
                         canvas.a();
                     }
-                    return a5.o_2.a;
+                    return Unit.INSTANCE;
                 }
                 if (drawn != 0) {
                     canvas.a();
                 }
                 throw failure;
             }
-            return a5.o_2.a;
+            return Unit.INSTANCE;
         } catch (Throwable error) {
             throw rethrow(error);
         }
@@ -353,7 +355,7 @@ public final class SessionContinuation implements o5.c_2 {
                     composable = null;
                     result = null;
                 }
-                return a5.o_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 F1.e_2 handler = (F1.e_2) secondArg;
@@ -386,7 +388,7 @@ public final class SessionContinuation implements o5.c_2 {
                     drag.a();
                     ((q_2) thirdArg).a = true;
                 }
-                return a5.o_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 A.a_2 menu = (A.a_2) input;
@@ -462,7 +464,7 @@ public final class SessionContinuation implements o5.c_2 {
                     menuItems.a(new B.d_2(autofillKey, string, autofillIcon, autofillClick));
                 }
                 menuItems.a(separator);
-                return a5.o_2.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 J_2 scope = (J_2) input;
@@ -514,7 +516,7 @@ public final class SessionContinuation implements o5.c_2 {
                 } else {
                     scope.a();
                 }
-                return a5.o_2.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 d0.c_2 registry = (d0.c_2) firstArg;
@@ -553,7 +555,7 @@ public final class SessionContinuation implements o5.c_2 {
                     frame.d.b();
                     ((q_2) thirdArg).a = true;
                 }
-                return a5.o_2.a;
+                return Unit.INSTANCE;
             }
             // Kind 9 (the NavHost builder) moved to app/navigation/NavGraphContent.java.
             case 10: {
@@ -588,7 +590,7 @@ public final class SessionContinuation implements o5.c_2 {
                     cancellation.initCause(null);
                     scope.d(cancellation);
                 }
-                return a5.o_2.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 v_2 target = (v_2) input;
@@ -606,7 +608,7 @@ public final class SessionContinuation implements o5.c_2 {
                     String text = styled.b;
                     ((o5.c_2) thirdArg).h(text);
                 }
-                return a5.o_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 return original(input);
@@ -632,7 +634,7 @@ public final class SessionContinuation implements o5.c_2 {
                     handle.a(null, target);
                 }
                 ((y.n_2) secondArg).h(target);
-                return a5.o_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 J.b0_2 editor = (J.b0_2) input;
@@ -1162,7 +1164,7 @@ public final class SessionContinuation implements o5.c_2 {
                         // Any ordinal not listed throws.
                         throw new M0.e_2();
                 }
-                return a5.o_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

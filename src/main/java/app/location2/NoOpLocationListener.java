@@ -5,7 +5,6 @@ import kotlin.jvm.internal.Intrinsics;
 import android.location.Location;
 import android.location.LocationListener;
 
-
 public final class NoOpLocationListener implements LocationListener {
     public final int id;
 

@@ -1,8 +1,9 @@
 package app.location2;
 
+import kotlin.Unit;
+
 import kotlin.ResultKt;
 
-import a5.o_2;
 import kotlin.coroutines.Continuation;
 import g5.i_2;
 import o5.e_2;
@@ -20,7 +21,7 @@ public final class ReadyStateCheck extends i_2 implements e_2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((ReadyStateCheck) create(p1, (Continuation) p2)).invokeSuspend(o_2.a);
+        return ((ReadyStateCheck) create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

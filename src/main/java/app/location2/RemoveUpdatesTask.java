@@ -4,7 +4,6 @@ import kotlin.ResultKt;
 
 import com.huawei.hms.location.FusedLocationProviderClient;
 
-
 public final class RemoveUpdatesTask implements Runnable {
     public final LocationTracker service;
     public final long requestId;

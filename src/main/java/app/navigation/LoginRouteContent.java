@@ -1,5 +1,7 @@
 package app.navigation;
 
+import kotlin.Unit;
+
 import P.G_2;
 import P.b0_2;
 import app.campus.CampusUiState;
@@ -19,6 +21,6 @@ public final class LoginRouteContent implements kotlin.jvm.functions.Function4<O
     @Override
     public Object invoke(Object scope, Object entry, Object composer, Object changed) {
         RunScreensKt.LoginScreen((CampusUiState) liveState.getValue(), vm, (G_2) composer, 0);
-        return a5.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 // The NavHost builder: the app part of app/lifecycle/SessionContinuation.java (its kind 9), moved here.
 package app.navigation;
 
+import kotlin.Unit;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import F1.t_2;
@@ -40,6 +42,6 @@ public final class NavGraphContent implements o5.c_2 {
         O4.i_2.l(builder, "run", new a0.e_2(-1487926735, runRoute, true));
         RouteContent historyRoute = new RouteContent(viewModel, routeEvent, liveState, 4);
         O4.i_2.l(builder, "history", new a0.e_2(622764624, historyRoute, true));
-        return a5.o_2.a;
+        return Unit.INSTANCE;
     }
 }

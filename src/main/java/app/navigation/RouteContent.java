@@ -1,5 +1,7 @@
 package app.navigation;
 
+import kotlin.Unit;
+
 import P.G_2;
 import P.b0_2;
 import app.campus.CampusUiState;
@@ -31,6 +33,6 @@ public final class RouteContent implements kotlin.jvm.functions.Function4<Object
             case 3: RunScreensKt.RunningScreen(state, vm, nav, composer, 0); break;
             default: RunScreensKt.RunHistoryScreen(state, vm, nav, composer, 0); break;
         }
-        return a5.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.run;
 
+import kotlin.Unit;
+
 import E0.c0_2;
 import E0.d0_2;
 
@@ -55,7 +57,7 @@ public final class RunQueryDispatcher implements UnaryFunction {
                if ((Boolean)state.s.getValue() || (Boolean)state.t.getValue()) {
                   p0.d_2.G(scope, (n0.n_2)this.second, 0L, 0L, 0.0f, null, 126);
                }
-               return a5.o_2.a;
+               return Unit.INSTANCE;
             }
             case 6: {
                final P.y_2 argument = (P.y_2)value;
@@ -75,7 +77,7 @@ public final class RunQueryDispatcher implements UnaryFunction {
                else {
                   c0_2.i(placement, placeable, placement.h(node.y), placement.h(node.z));
                }
-               return a5.o_2.a;
+               return Unit.INSTANCE;
             }
             case 4: {
                ((Long)value).longValue();
@@ -86,7 +88,7 @@ public final class RunQueryDispatcher implements UnaryFunction {
                source.e = 0.0f;
                final Float boxed = pending;
                ((UnaryFunction)this.second).apply(boxed);
-               return a5.o_2.a;
+               return Unit.INSTANCE;
             }
             case 3: {
                final q.v_2 event = (q.v_2)value;
@@ -96,12 +98,12 @@ public final class RunQueryDispatcher implements UnaryFunction {
                final long position = event.a;
                final long scaled = m0.b_2.f(orientation == s0_2.Horizontal ? m0.b_2.a(position, 0.0f, 1) : m0.b_2.a(position, 0.0f, 2), sign);
                ((T0_2)this.first).a(1, scaled);
-               return a5.o_2.a;
+               return Unit.INSTANCE;
             }
             case 2: {
                final Throwable cause = (Throwable)value;
                ((Q.e_2)((n3.b_2)this.first).a).j((q.f_2)this.second);
-               return a5.o_2.a;
+               return Unit.INSTANCE;
             }
          }
       }

@@ -1,5 +1,7 @@
 package app.run;
 
+import kotlin.Unit;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import app.flow.DatabaseHolder;
@@ -63,11 +65,11 @@ public final class RunSessionUpdater implements UnaryFunction {
             }
 
             b5.z_2.b(changes, null);
-            return a5.o_2.a;
+            return Unit.INSTANCE;
          }
          default:
             ((InsertAdapter)this.holder.sessionAdapter).insert(connection, this.session);
-            return a5.o_2.a;
+            return Unit.INSTANCE;
       }
    }
 }

@@ -1,5 +1,7 @@
 package app.password.ui;
 
+import kotlin.Unit;
+
 /** Restart of RunLimitComposablesKt.InfoRow. */
 public final class InfoRowCall implements o5.e_2 {
     public final String label, value;
@@ -16,6 +18,6 @@ public final class InfoRowCall implements o5.e_2 {
     @Override
     public Object invoke(Object c, Object f) {
         app.running.ui.RunLimitComposablesKt.InfoRow(label, value, modifier, (P.G_2) c, P.p_2.D(flags | 1));
-        return a5.o_2.a;
+        return Unit.INSTANCE;
     }
 }

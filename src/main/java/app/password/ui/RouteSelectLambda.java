@@ -1,5 +1,7 @@
 package app.password.ui;
 
+import kotlin.Unit;
+
 import jaltatix.jiqrhv.com.data.remote.RouteDto;
 
 /** A route button's click: hands the route's type to the selector's callback. */
@@ -15,6 +17,6 @@ public final class RouteSelectLambda implements o5.a_2 {
     @Override
     public Object b() {
         onRouteSelected.h(route.getRouteType());
-        return a5.o_2.a;
+        return Unit.INSTANCE;
     }
 }

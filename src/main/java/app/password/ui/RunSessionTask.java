@@ -1,5 +1,7 @@
 package app.password.ui;
 
+import kotlin.Unit;
+
 import app.campus.CampusUiState;
 import app.campus.RunRecordingTask;
 import app.campus.RunViewModel;
@@ -39,7 +41,7 @@ public final class RunSessionTask extends p5.i_2 implements o5.a_2 {
     @Override // o5.a_2
     public final Object b() {
         // Cases that only have side effects return this unit value rather than null.
-        kotlin.Unit unit = a5.o_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         Object receiver = this.b;
         switch (this.functionId) {
             case 0:

@@ -1,5 +1,7 @@
 package app.running.ui;
 
+import kotlin.Unit;
+
 import M.E1_2;
 
 import P.G_2;
@@ -56,14 +58,14 @@ public final class MessageLambda implements o5.e_2 {
                     } else {
                         composer.R();
                     }
-                    return a5.o_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     G_2 composer = (G_2) composerObject;
                     int updatedFlags = p_2.D(1);
                     RunLimitComposablesKt.StatusMessage(message, this.warning, composer, updatedFlags);
-                    return a5.o_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,5 +1,7 @@
 package app.running.ui;
 
+import kotlin.Unit;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import G0.A_2;
@@ -29,7 +31,6 @@ import java.time.format.DateTimeFormatter;
 import java.util.Locale;
 
 import app.scroll.E_2;
-
 
 import app.layout.Y_2;
 import app.layout.Z_2;
@@ -212,6 +213,6 @@ public final class RecordCard implements o5.f_2 {
         } else {
             composer.R();
         }
-        return a5.o_2.a;
+        return Unit.INSTANCE;
     }
 }

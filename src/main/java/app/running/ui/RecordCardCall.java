@@ -1,9 +1,9 @@
 package app.running.ui;
 
+import kotlin.Unit;
+
 import P.G_2;
 import P.p_2;
-
-import a5.o_2;
 
 import app.run.RunRecord;
 
@@ -33,6 +33,6 @@ public final class RecordCardCall implements o5.e_2 {
         // 5.
         int changedFlags = p_2.D(this.$$changed | 1);
         RunLimitComposablesKt.ErrorRetryPanel(this.$record, this.$title, this.$loading, this.$onRetry, composer, changedFlags);
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -36,7 +36,6 @@ import g0.o_2;
 import app.scroll.H_2;
 import app.scroll.z_2;
 
-
 import jaltatix.jiqrhv.com.data.remote.RunSummaryDto;
 import jaltatix.jiqrhv.com.data.remote.RunningConfigDto;
 

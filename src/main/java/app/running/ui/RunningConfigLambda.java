@@ -1,5 +1,7 @@
 package app.running.ui;
 
+import kotlin.Unit;
+
 import G0.A_2;
 
 import M.E1_2;
@@ -7,8 +9,6 @@ import M.E1_2;
 import P.G_2;
 import P.o0_2;
 import P.p_2;
-
-import a5.o_2;
 
 import app.format.DurationFormatter;
 import app.theme.AppColors;
@@ -59,14 +59,14 @@ public final class RunningConfigLambda implements o5.e_2 {
                     G_2 composer = (G_2) composerObject;
                     int updatedFlags = p_2.D(1);
                     RunLimitComposablesKt.RunningConfigSection(this.runningConfig, composer, updatedFlags);
-                    return o_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
                     G_2 composer = (G_2) composerObject;
                     int updatedFlags = p_2.D(1);
                     RunLimitComposablesKt.RunningConfigSection(this.runningConfig, composer, updatedFlags);
-                    return o_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -170,7 +170,7 @@ public final class RunningConfigLambda implements o5.e_2 {
                     } else {
                         composer.R();
                     }
-                    return o_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

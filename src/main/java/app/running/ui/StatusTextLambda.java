@@ -1,5 +1,7 @@
 package app.running.ui;
 
+import kotlin.Unit;
+
 import M.E1_2;
 
 import P.G_2;
@@ -52,7 +54,7 @@ public final class StatusTextLambda implements o5.e_2 {
                     } else {
                         composer.R();
                     }
-                    return a5.o_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -61,14 +63,14 @@ public final class StatusTextLambda implements o5.e_2 {
                     // from p_2.D to the target.
                     int updatedFlags = p_2.D(7);
                     RunScreensKt.SectionTitle(text, composer, updatedFlags);
-                    return a5.o_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     G_2 composer = (G_2) composerObject;
                     int updatedFlags = p_2.D(1);
                     RunScreensKt.AutoSizeText(text, composer, updatedFlags);
-                    return a5.o_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

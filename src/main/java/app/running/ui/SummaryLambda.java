@@ -1,9 +1,9 @@
 package app.running.ui;
 
+import kotlin.Unit;
+
 import P.G_2;
 import P.p_2;
-
-import a5.o_2;
 
 import app.ui.run.RunScreensKt;
 
@@ -35,7 +35,7 @@ public final class SummaryLambda implements o5.e_2 {
                 {
                     int updatedFlags = p_2.D(1);
                     RunLimitComposablesKt.DetailRow(label, this.value, composer, updatedFlags);
-                    return o_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -43,7 +43,7 @@ public final class SummaryLambda implements o5.e_2 {
                     // p_2.D.
                     int updatedFlags = p_2.D(7);
                     RunScreensKt.RunStatusRow(label, this.value, composer, updatedFlags);
-                    return o_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,5 +1,7 @@
 package app.runsummary.ui;
 
+import kotlin.Unit;
+
 import jaltatix.jiqrhv.com.data.remote.RunSummaryDto;
 
 /** Card content of RunLimitComposablesKt.RunSummarySection (kind 4): RunSummaryContent. */
@@ -17,6 +19,6 @@ public final class RunSummaryLambda implements o5.f_2 {
         P.G_2 composer = (P.G_2) c;
         RunSummaryLambdaKt.RunSummaryContent(title, summary, composer.a, 0);
         composer.s();
-        return a5.o_2.a;
+        return Unit.INSTANCE;
     }
 }

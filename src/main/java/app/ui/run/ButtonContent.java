@@ -1,5 +1,7 @@
 package app.ui.run;
 
+import kotlin.Unit;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import M.E1_2;
@@ -58,7 +60,7 @@ public final class ButtonContent implements o5.f_2 {
                     } else {
                         composer.R();
                     }
-                    return a5.o_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -80,7 +82,7 @@ public final class ButtonContent implements o5.f_2 {
                     } else {
                         composer.R();
                     }
-                    return a5.o_2.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -104,7 +106,7 @@ public final class ButtonContent implements o5.f_2 {
                     } else {
                         composer.R();
                     }
-                    return a5.o_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -125,7 +127,7 @@ public final class ButtonContent implements o5.f_2 {
                     } else {
                         composer.R();
                     }
-                    return a5.o_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

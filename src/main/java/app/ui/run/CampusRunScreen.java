@@ -1,5 +1,7 @@
 package app.ui.run;
 
+import kotlin.Unit;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import M.E1_2;
@@ -121,6 +123,6 @@ public final class CampusRunScreen implements o5.f_2 {
         } else {
             composer.R();
         }
-        return a5.o_2.a;
+        return Unit.INSTANCE;
     }
 }

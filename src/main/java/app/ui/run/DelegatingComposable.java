@@ -1,5 +1,7 @@
 package app.ui.run;
 
+import kotlin.Unit;
+
 import P.G_2;
 
 import app.campus.CampusUiState;
@@ -34,14 +36,14 @@ public final class DelegatingComposable implements o5.e_2 {
         Integer num = (Integer) obj2;
         switch (mode) {
             case 0:
-                return a5.o_2.a;
+                return Unit.INSTANCE;
             default:
                 num.getClass();
                 // Mode 1 always passes D(1) as the changed value and hands flags to c_2.b as its
                 // last argument.
                 int defaultChanged = P.p_2.D(1);
                 c_2.b((g0.o_2) this.target, composer, defaultChanged, this.flags);
-                return a5.o_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

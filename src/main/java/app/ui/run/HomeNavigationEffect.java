@@ -1,5 +1,7 @@
 package app.ui.run;
 
+import kotlin.Unit;
+
 import kotlin.ResultKt;
 
 import P.b0_2;
@@ -34,7 +36,7 @@ public final class HomeNavigationEffect extends g5.i_2 implements o5.e_2 {
         // Each call builds a fresh copy and runs it at once. The result of invokeSuspend is
         // dropped, and unit is returned.
         HomeNavigationEffect effect = (HomeNavigationEffect) create((z5.u_2) scope, (kotlin.coroutines.Continuation) continuation);
-        kotlin.Unit unit = a5.o_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         effect.invokeSuspend(unit);
         return unit;
     }
@@ -60,6 +62,6 @@ public final class HomeNavigationEffect extends g5.i_2 implements o5.e_2 {
                 router.b();
             }
         }
-        return a5.o_2.a;
+        return Unit.INSTANCE;
     }
 }

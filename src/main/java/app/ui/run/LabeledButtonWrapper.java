@@ -1,5 +1,7 @@
 package app.ui.run;
 
+import kotlin.Unit;
+
 import P.G_2;
 
 /**
@@ -34,6 +36,6 @@ public final class LabeledButtonWrapper implements o5.e_2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         ((Integer) changedArg).intValue();
         RunScreensKt.StatItem(this.$onLongClick, this.$low, this.$containerColor, this.$contentColor, this.$onClick, this.$enabled, this.$m, (G_2) composerArg, P.p_2.D(this.$$changed | 1), this.$$default);
-        return a5.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,13 @@
 package app.ui.run;
 
+import kotlin.Unit;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 
 import P.b0_2;
 
 import app.campus.RunViewModel;
-
 
 public final class PasswordChangeValidator implements o5.a_2 {
     public final z5.u_2 scope;
@@ -54,6 +55,6 @@ public final class PasswordChangeValidator implements o5.a_2 {
         if (((String) liveState3.getValue()) == null) {
             z5.w_2.s(this.scope, null, new ClearFormCoroutine(this.viewModel, this.messageState, liveState, liveState2, this.dialogState, null), 3);
         }
-        return a5.o_2.a;
+        return Unit.INSTANCE;
     }
 }

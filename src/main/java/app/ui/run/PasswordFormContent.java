@@ -1,5 +1,7 @@
 package app.ui.run;
 
+import kotlin.Unit;
+
 import P.G_2;
 import P.b0_2;
 
@@ -64,6 +66,6 @@ public final class PasswordFormContent implements o5.e_2 {
         } else {
             composer.R();
         }
-        return a5.o_2.a;
+        return Unit.INSTANCE;
     }
 }

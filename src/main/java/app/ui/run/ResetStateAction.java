@@ -1,6 +1,6 @@
 package app.ui.run;
 
-import a5.o_2;
+import kotlin.Unit;
 
 import app.campus.RunViewModel;
 
@@ -16,7 +16,7 @@ public final class ResetStateAction implements o5.a_2 {
     @Override
     public final Object b() {
         int currentMode = this.mode;
-        kotlin.Unit unit = o_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (currentMode) {
             case 0:
                 // For every mode, session sync is started before pending runs are synced. The mode

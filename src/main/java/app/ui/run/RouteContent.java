@@ -1,5 +1,7 @@
 package app.ui.run;
 
+import kotlin.Unit;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import E0.Q_2;
@@ -387,6 +389,6 @@ public final class RouteContent implements o5.f_2 {
             // Reached when composer.O rejects the flags.
             composer.R();
         }
-        return a5.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui.run;
 
+import kotlin.Unit;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import P.G_2;
@@ -38,7 +40,7 @@ public final class RouteListContent implements o5.e_2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        kotlin.Unit unit = a5.o_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         o5.c_2 onRouteSelected = this.$onRouteSelected;
         RouteDto selectedRoute = this.$selectedRoute;
         List routes = this.$routes;

@@ -1,5 +1,7 @@
 package app.ui.run;
 
+import kotlin.Unit;
+
 import P.G_2;
 
 import app.campus.CampusUiState;
@@ -33,6 +35,6 @@ public final class RunButtonWrapper implements o5.e_2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         ((Integer) changedArg).intValue();
         RunScreensKt.RunControlPanel(this.$runState, this.$settlingRun, this.$onPrimaryClick, this.$shape, this.$compact, this.$showReviveHint, (G_2) composerArg, P.p_2.D(this.$$changed | 1), this.$$default);
-        return a5.o_2.a;
+        return Unit.INSTANCE;
     }
 }

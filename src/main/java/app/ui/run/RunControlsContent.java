@@ -1,5 +1,7 @@
 package app.ui.run;
 
+import kotlin.Unit;
+
 import M.E1_2;
 
 import P.G_2;
@@ -329,6 +331,6 @@ public final class RunControlsContent implements o5.e_2 {
         } else {
             composer.R();
         }
-        return a5.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui.run;
 
+import kotlin.Unit;
+
 import P.G_2;
 
 import app.campus.CampusUiState;
@@ -38,6 +40,6 @@ public final class RunControlsWrapper implements o5.e_2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         ((Integer) changedArg).intValue();
         RunScreensKt.RunStatsCard(this.$runState, this.$callbacks, this.$runDistanceKm, this.$durationMillis, this.$pacePerKm, this.$m, this.$compact, this.$rankingRefreshing, (G_2) composerArg, P.p_2.D(this.$$changed | 1), this.$$default);
-        return a5.o_2.a;
+        return Unit.INSTANCE;
     }
 }

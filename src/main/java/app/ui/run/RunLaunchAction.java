@@ -1,8 +1,8 @@
 package app.ui.run;
 
-import F1.v_2;
+import kotlin.Unit;
 
-import a5.o_2;
+import F1.v_2;
 
 import app.campus.RunViewModel;
 
@@ -20,7 +20,7 @@ public final class RunLaunchAction implements o5.a_2 {
     @Override
     public final Object b() {
         int currentMode = this.mode;
-        kotlin.Unit unit = o_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (currentMode) {
             case 0:
                 // Navigation to the "run" destination happens only when resumeRunIfActive returns

@@ -1,5 +1,7 @@
 package app.ui.run;
 
+import kotlin.Unit;
+
 import P.G_2;
 
 import app.campus.CampusUiState;
@@ -37,7 +39,7 @@ public final class RunPageAction implements o5.e_2 {
                     RunViewModel viewModel = this.viewModel;
                     F1.v_2 navController = this.navController;
                     RunScreensKt.ProfileScreen(uiState, viewModel, navController, composer, changed);
-                    return a5.o_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -45,7 +47,7 @@ public final class RunPageAction implements o5.e_2 {
                     RunViewModel viewModel = this.viewModel;
                     F1.v_2 navController = this.navController;
                     RunScreensKt.RunDashboardScreen(uiState, viewModel, navController, composer, changed);
-                    return a5.o_2.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -53,7 +55,7 @@ public final class RunPageAction implements o5.e_2 {
                     RunViewModel viewModel = this.viewModel;
                     F1.v_2 navController = this.navController;
                     RunScreensKt.RunHistoryScreen(uiState, viewModel, navController, composer, changed);
-                    return a5.o_2.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -61,7 +63,7 @@ public final class RunPageAction implements o5.e_2 {
                     RunViewModel viewModel = this.viewModel;
                     F1.v_2 navController = this.navController;
                     RunScreensKt.RunningScreen(uiState, viewModel, navController, composer, changed);
-                    return a5.o_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -69,7 +71,7 @@ public final class RunPageAction implements o5.e_2 {
                     RunViewModel viewModel = this.viewModel;
                     F1.v_2 navController = this.navController;
                     RunScreensKt.StartRunScreen(uiState, viewModel, navController, composer, changed);
-                    return a5.o_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

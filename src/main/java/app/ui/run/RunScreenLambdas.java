@@ -2,6 +2,8 @@
 // the name RunScreensKt calls it by; the library lambdas (10-12) stay there, not compiled.
 package app.ui.run;
 
+import kotlin.Unit;
+
 import M.E1_2;
 
 import P.G_2;
@@ -48,7 +50,7 @@ public final class RunScreenLambdas implements o5.e_2 {
                     } else {
                         composer.R();
                     }
-                    return a5.o_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -60,7 +62,7 @@ public final class RunScreenLambdas implements o5.e_2 {
                     } else {
                         composer.R();
                     }
-                    return a5.o_2.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -72,7 +74,7 @@ public final class RunScreenLambdas implements o5.e_2 {
                     } else {
                         composer.R();
                     }
-                    return a5.o_2.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -84,7 +86,7 @@ public final class RunScreenLambdas implements o5.e_2 {
                     } else {
                         composer.R();
                     }
-                    return a5.o_2.a;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -96,7 +98,7 @@ public final class RunScreenLambdas implements o5.e_2 {
                     } else {
                         composer.R();
                     }
-                    return a5.o_2.a;
+                    return Unit.INSTANCE;
                 }
             case 5:
                 {
@@ -108,7 +110,7 @@ public final class RunScreenLambdas implements o5.e_2 {
                     } else {
                         composer.R();
                     }
-                    return a5.o_2.a;
+                    return Unit.INSTANCE;
                 }
             case 6:
                 {
@@ -120,7 +122,7 @@ public final class RunScreenLambdas implements o5.e_2 {
                     } else {
                         composer.R();
                     }
-                    return a5.o_2.a;
+                    return Unit.INSTANCE;
                 }
             case 7:
                 {
@@ -137,7 +139,7 @@ public final class RunScreenLambdas implements o5.e_2 {
                     } else {
                         composer.R();
                     }
-                    return a5.o_2.a;
+                    return Unit.INSTANCE;
                 }
             case 8:
                 {
@@ -148,17 +150,17 @@ public final class RunScreenLambdas implements o5.e_2 {
                     } else {
                         composer.R();
                     }
-                    return a5.o_2.a;
+                    return Unit.INSTANCE;
                 }
             case 9:
                 {
                     G_2 composer = (G_2) first;
                     ((Integer) second).getClass();
                     RunScreensKt.EmptyRunList(P.p_2.D(1), composer);
-                    return a5.o_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
-                return a5.o_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

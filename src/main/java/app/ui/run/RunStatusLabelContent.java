@@ -1,5 +1,7 @@
 package app.ui.run;
 
+import kotlin.Unit;
+
 import E0.Q_2;
 
 import P.G_2;
@@ -66,6 +68,6 @@ public final class RunStatusLabelContent implements o5.e_2 {
         } else {
             composer.R();
         }
-        return a5.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,8 @@
 // the name RunScreensKt calls it by; its mode 1 (a library lambda) stays there, not compiled.
 package app.ui.run;
 
+import kotlin.Unit;
+
 import P.G_2;
 
 import app.campus.CampusUiState;
@@ -23,6 +25,6 @@ public final class RunStatusRestart implements o5.e_2 {
                 num.intValue();
                 int changed = P.p_2.D(this.flags | 1);
                 RunScreensKt.RunStatusColumn((CampusUiState) this.target, composer, changed);
-                return a5.o_2.a;
+                return Unit.INSTANCE;
     }
 }

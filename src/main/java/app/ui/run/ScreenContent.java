@@ -1,5 +1,7 @@
 package app.ui.run;
 
+import kotlin.Unit;
+
 import P.G_2;
 
 public final class ScreenContent implements o5.e_2 {
@@ -27,6 +29,6 @@ public final class ScreenContent implements o5.e_2 {
         // The second invoke argument is read but ignored.
         int changed = P.p_2.D(this.style | 1);
         RunScreensKt.ScreenHeader(this.title, this.subtitle, this.message, this.action, composer, changed, this.flags);
-        return a5.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui.run;
 
+import kotlin.Unit;
+
 import android.content.Context;
 
 import app.campus.CampusUiState;
@@ -66,7 +68,7 @@ public final class StartRunAction extends p5.i_2 implements o5.a_2 {
 
     @Override
     public final Object b() {
-        // Every branch makes the same startSelectedRun call and returns a5.o_2.a, so the result
+        // Every branch makes the same startSelectedRun call and returns Unit.INSTANCE, so the result
         // does not depend on kind.
         switch (kind) {
             case 0:
@@ -74,21 +76,21 @@ public final class StartRunAction extends p5.i_2 implements o5.a_2 {
                     F1.v_2 navController = this.navController;
                     Context context = this.context;
                     RunScreensKt.startRunOrResume(route, uiState, viewModel, navController, context, launcher, selectionState);
-                    return a5.o_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
                     F1.v_2 navController = this.navController;
                     Context context = this.context;
                     RunScreensKt.startRunOrResume(route, uiState, viewModel, navController, context, launcher, selectionState);
-                    return a5.o_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     F1.v_2 navController = this.navController;
                     Context context = this.context;
                     RunScreensKt.startRunOrResume(route, uiState, viewModel, navController, context, launcher, selectionState);
-                    return a5.o_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,5 +1,7 @@
 package app.ui.run;
 
+import kotlin.Unit;
+
 import kotlin.text.StringsKt;
 
 import M.E1_2;
@@ -119,7 +121,7 @@ public final class StudentInfoContent implements o5.e_2 {
                     } else {
                         composer.R();
                     }
-                    return a5.o_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -138,7 +140,7 @@ public final class StudentInfoContent implements o5.e_2 {
                     } else {
                         composer.R();
                     }
-                    return a5.o_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,6 +1,6 @@
 package app.ui.run;
 
-import a5.o_2;
+import kotlin.Unit;
 
 import app.campus.RunViewModel;
 import app.run.RunRecord;
@@ -21,7 +21,7 @@ public final class SubmitRequestAction implements o5.a_2 {
         // Both branches submit the same run id, so the mode value never changes behaviour; the
         // unit value is always returned.
         int currentMode = this.mode;
-        kotlin.Unit unit = o_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (currentMode) {
             case 0:
                 this.viewModel.submitRun(this.source.id);
