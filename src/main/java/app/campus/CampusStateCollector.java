@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import C5.N_2;
 
 import app.location2.LocationState;
-import app.location2.LocationState2;
+import app.location2.LocationReading;
 import app.run.RunRecord;
 
 import android.location.Location;
@@ -20,7 +20,7 @@ import jaltatix.jiqrhv.com.data.remote.CampusRepository;
 
 /**
  * Feeds one flow into RunViewModel.uiState. kind decides whether items are session lists or
- * LocationState2 values.
+ * LocationReading values.
  */
 public final class CampusStateCollector implements kotlinx.coroutines.flow.FlowCollector {
     // 0 collects the run sessions, any other value collects location updates
@@ -72,7 +72,7 @@ public final class CampusStateCollector implements kotlinx.coroutines.flow.FlowC
                 }
                 return Unit.INSTANCE;
             default:
-                LocationState2 locationState2 = (LocationState2) obj;
+                LocationReading locationReading = (LocationReading) obj;
                 N_2 uiState = this.viewModel.uiState;
                 CampusUiState current;
                 LocationPreview locationPreview;
@@ -82,10 +82,10 @@ public final class CampusStateCollector implements kotlinx.coroutines.flow.FlowC
                 // survive. A null location clears the preview.
                 do {
                     current = (CampusUiState) uiState.getValue();
-                    Location location = locationState2.location;
+                    Location location = locationReading.location;
                     locationPreview = location != null ? new LocationPreview(location.getLatitude(), location.getLongitude(), new Float(location.getAccuracy()), location.getTime()) : null;
-                    ready = locationState2.state == LocationState.READY;
-                } while (!uiState.i(current, CampusUiState.copy(current, null, false, null, null, null, null, null, null, null, null, null, false, null, 0, null, false, false, false, null, false, null, false, null, locationPreview, locationState2.message, ready, null, 75497471)));
+                    ready = locationReading.state == LocationState.READY;
+                } while (!uiState.i(current, CampusUiState.copy(current, null, false, null, null, null, null, null, null, null, null, null, false, null, 0, null, false, false, false, null, false, null, false, null, locationPreview, locationReading.message, ready, null, 75497471)));
                 return Unit.INSTANCE;
         }
     }

@@ -10,7 +10,7 @@ import androidx.lifecycle.viewModelScope
 import app.diagnostics.AnalyticsLog
 import app.location2.LocationTracker
 import app.location2.NoOpLocationListener
-import app.location2.LocationState2
+import app.location2.LocationReading
 import app.location2.waitForLocationFix
 import app.run.RunRecord
 import android.content.Context
@@ -188,7 +188,7 @@ class RunViewModel(application: Application) : AndroidViewModel(application) {
     /**
      * Returns false only when there is no running session, it has no student id, or it belongs to
      * a different student. If the service fails to start, it still returns true and hands the
-     * session to RunUploader2 with the error message.
+     * session to RunStatusUpdate with the error message.
      */
     fun resumeRunIfActive(): Boolean {
         val runningSession = uiState.value.runningSession ?: return false
@@ -202,7 +202,7 @@ class RunViewModel(application: Application) : AndroidViewModel(application) {
         } catch (e: Exception) {
             val message: String = repository.errorMessage(e, "暂时无法继续跑步，请稍后再试。")
             uiState.update { it.copy(error = message) }
-            viewModelScope.launch { RunUploader(this@RunViewModel, runningSession, message).upload() }
+            viewModelScope.launch { RunStatusUpdate(this@RunViewModel, runningSession, message).apply() }
         }
         return true
     }
@@ -281,7 +281,7 @@ class RunViewModel(application: Application) : AndroidViewModel(application) {
     fun finishRun() { RunSessionActions.finishRun(this) }
     fun launchFinish(run: RunRecord, session: StudentSession): Job = viewModelScope.launch { RunRecordingTask(this@RunViewModel, run, session).run() }
     fun launchDetail(run: RunRecord): Job = viewModelScope.launch { RunDetailLoader(this@RunViewModel, run).run() }
-    suspend fun onLocationState(state: LocationState2) { CampusStateCollector(this, 1).emit(state) }
+    suspend fun onLocationState(state: LocationReading) { CampusStateCollector(this, 1).emit(state) }
     suspend fun mutateDisplayedRuns(runs: List<RunRecord>) { CampusStateCollector(this, 0).emit(runs) }
 
     fun uploadLogs() {
