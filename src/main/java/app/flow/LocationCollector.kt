@@ -1,6 +1,6 @@
 package app.flow
 
-import app.location2.LocationState2
+import app.location2.LocationReading
 import app.location2.LocationState
 import jaltatix.jiqrhv.com.CampusRunningApplication
 import jaltatix.jiqrhv.com.data.remote.CampusRepository
@@ -12,8 +12,8 @@ import kotlinx.coroutines.flow.FlowCollector
  * message, cleared while the tracker is READY (as handleLocation leaves it after each saved point).
  */
 class LocationCollector(private val service: LocationRecordingService, private val runId: String) :
-    FlowCollector<LocationState2> {
-    override suspend fun emit(value: LocationState2) {
+    FlowCollector<LocationReading> {
+    override suspend fun emit(value: LocationReading) {
         val runs = ((service.application as CampusRunningApplication).container.repository as CampusRepository).runs
         runs.updateWarning(runId, if (value.state == LocationState.READY) null else value.message)
     }

@@ -65,8 +65,8 @@ public final class LocationTracker {
      * Starts in SEARCHING with the same message that publish shows for SEARCHING, so collectors
      * see a consistent first value.
      */
-    public final MutableStateFlow<LocationState2> stateFlow = StateFlowKt.MutableStateFlow(new LocationState2(null, LocationState.SEARCHING, "正在获取当前位置…"));
-    public final StateFlow<LocationState2> state;
+    public final MutableStateFlow<LocationReading> stateFlow = StateFlowKt.MutableStateFlow(new LocationReading(null, LocationState.SEARCHING, "正在获取当前位置…"));
+    public final StateFlow<LocationReading> state;
     public final Lazy supplementalManager;
     public final ProviderLocationListener systemListener = new ProviderLocationListener(this);
     public final DispatchingReceiver providerChangeReceiver;
@@ -248,7 +248,7 @@ public final class LocationTracker {
         } else {
             throw new NoWhenBranchMatchedException();
         }
-        LocationState2 value = this.stateFlow.getValue();
+        LocationReading value = this.stateFlow.getValue();
         // Analytics logs only transitions of the state or of the chosen source. Fix age is in
         // milliseconds: nanos / 1000000.
         if (locationState != value.state || (best != null ? best.source : null) != this.lastSource) {
@@ -270,7 +270,7 @@ public final class LocationTracker {
             unchanged = Intrinsics.areEqual(previousLocation != null ? Long.valueOf(previousLocation.getElapsedRealtimeNanos()) : null, bestLocation != null ? Long.valueOf(bestLocation.getElapsedRealtimeNanos()) : null);
         }
         if (!unchanged) {
-            this.stateFlow.setValue(new LocationState2(bestLocation, locationState, str));
+            this.stateFlow.setValue(new LocationReading(bestLocation, locationState, str));
         }
         if (locationState == LocationState.READY) {
             this.readyTimeNanos = elapsedRealtimeNanos;

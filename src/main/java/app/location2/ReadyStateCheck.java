@@ -26,7 +26,7 @@ public final class ReadyStateCheck extends i_2 implements e_2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        LocationState2 holder = (LocationState2) this.stateHolder;
+        LocationReading holder = (LocationReading) this.stateHolder;
         ResultKt.throwOnFailure(result);
         LocationState state = holder.state;
         // True only for settled states: READY, DISABLED or PRECISE_PERMISSION_REQUIRED. Any other
