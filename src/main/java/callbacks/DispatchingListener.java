@@ -1,7 +1,7 @@
 package callbacks;
 
 import app.diagnostics.AnalyticsLog;
-import app.location2.LocationTracker;
+import app.location.LocationTracker;
 
 /**
  * Success listener of a supplemental location registration: logs it. Kind 6 is the HMS

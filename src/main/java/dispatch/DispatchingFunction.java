@@ -1,6 +1,6 @@
 package dispatch;
 
-import app.location2.LocationTracker;
+import app.location.LocationTracker;
 
 import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.android.gms.location.LocationServices;

@@ -1,7 +1,7 @@
 package dispatch;
 
 import app.diagnostics.AnalyticsLog;
-import app.location2.LocationTracker;
+import app.location.LocationTracker;
 
 /**
  * Kind 11: LocationTracker's stop, posted 2 s after the last listener left. Ends the session: the

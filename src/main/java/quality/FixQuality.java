@@ -1,6 +1,6 @@
 package quality;
 
-import app.location2.LocationFix;
+import app.location.LocationFix;
 
 /**
  * Judges fixes for LocationTracker. The limits follow the tracker's own numbers:

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import app.diagnostics.AnalyticsLog;
-import app.location2.LocationTracker;
+import app.location.LocationTracker;
 
 /**
  * Kind 4: LocationTracker's PROVIDERS_CHANGED / MODE_CHANGED receiver. Registers the system

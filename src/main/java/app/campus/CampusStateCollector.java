@@ -6,8 +6,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import C5.N_2;
 
-import app.location2.LocationState;
-import app.location2.LocationReading;
+import app.location.LocationState;
+import app.location.LocationReading;
 import app.run.RunRecord;
 
 import android.location.Location;

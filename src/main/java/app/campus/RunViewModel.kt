@@ -8,10 +8,10 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import app.diagnostics.AnalyticsLog
-import app.location2.LocationTracker
-import app.location2.NoOpLocationListener
-import app.location2.LocationReading
-import app.location2.waitForLocationFix
+import app.location.LocationTracker
+import app.location.NoOpLocationListener
+import app.location.LocationReading
+import app.location.waitForLocationFix
 import app.run.RunRecord
 import android.content.Context
 import android.location.Location

@@ -29,9 +29,9 @@ import app.gms.StatusResult;
 import app.internal.NullChecks;
 import app.location.ClientHolder;
 import app.location.EventChannel;
-import app.location2.HeaderReader;
-import app.location2.LocationTracker;
-import app.location2.SessionToken;
+import app.location.HeaderReader;
+import app.location.LocationTracker;
+import app.location.SessionToken;
 import app.logging.Log;
 import app.password.ui.MessageAction;
 import app.paths.StoragePaths;
@@ -279,7 +279,7 @@ public final class TaskDispatcher implements Runnable {
                 }
                 break;
             default:
-                // The app branch, the LocationTracker 1 s tick, moved to app.location2.LocationTick.
+                // The app branch, the LocationTracker 1 s tick, moved to app.location.LocationTick.
                 break;
         }
     }

@@ -1,7 +1,7 @@
 package app.flow
 
-import app.location2.LocationReading
-import app.location2.LocationState
+import app.location.LocationReading
+import app.location.LocationState
 import jaltatix.jiqrhv.com.CampusRunningApplication
 import jaltatix.jiqrhv.com.data.remote.CampusRepository
 import jaltatix.jiqrhv.com.running.LocationRecordingService

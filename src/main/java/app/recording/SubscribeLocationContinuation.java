@@ -2,7 +2,7 @@ package app.recording;
 
 import kotlin.jvm.functions.Function2;
 import app.diagnostics.AnalyticsLog;
-import app.location2.LocationTracker;
+import app.location.LocationTracker;
 import app.run.RunRecord;
 
 import kotlin.Unit;

@@ -3,7 +3,7 @@ package jaltatix.jiqrhv.com
 import android.content.Context
 import androidx.room.Room
 import app.diagnostics.AnalyticsLog
-import app.location2.LocationTracker
+import app.location.LocationTracker
 import app.run.RunRepository
 import jaltatix.jiqrhv.com.data.local.CampusDatabase
 import jaltatix.jiqrhv.com.data.remote.CampusRepository

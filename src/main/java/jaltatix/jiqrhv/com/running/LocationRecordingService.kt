@@ -12,8 +12,8 @@ import android.os.IBinder
 import android.os.PowerManager
 import android.os.SystemClock
 import androidx.core.app.NotificationCompat
-import app.location2.LocationState as LocationStatus
-import app.location2.LocationTracker
+import app.location.LocationState as LocationStatus
+import app.location.LocationTracker
 import app.recording.RecordingLocationListener
 import app.recording.RecordingFinishCoroutine
 import app.recording.PendingRunSaveCoroutine

@@ -1,4 +1,4 @@
-package app.location2;
+package app.location;
 
 /**
  * Immutable snapshot of one fix used for ranking. accuracyMeters is NaN when the fix reported no

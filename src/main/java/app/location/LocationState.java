@@ -1,4 +1,4 @@
-package app.location2;
+package app.location;
 
 /**
  * publish maps these by ordinal to messages, so the declaration order must match its branches.

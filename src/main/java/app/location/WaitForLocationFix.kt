@@ -1,4 +1,4 @@
-package app.location2
+package app.location
 
 import android.location.Location
 import android.os.SystemClock

@@ -1,4 +1,4 @@
-package app.location2;
+package app.location;
 
 /**
  * The ordinal breaks the final tie when choosing a fix, so earlier entries win. GPS wins every

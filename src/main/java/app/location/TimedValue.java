@@ -1,4 +1,4 @@
-package app.location2;
+package app.location;
 
 public final class TimedValue {
     public final long intervalMillis;

@@ -1,4 +1,4 @@
-package app.location2;
+package app.location;
 
 import com.huawei.hmf.tasks.OnFailureListener;
 import app.diagnostics.AnalyticsLog;
