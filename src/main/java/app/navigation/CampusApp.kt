@@ -1,5 +1,8 @@
 package app.navigation
 
+import app.ui.run.ButtonLabels
+import app.ui.run.RunViewModelReference
+
 import android.content.Intent
 import android.net.Uri
 import androidx.compose.foundation.layout.RowScope
@@ -72,9 +75,9 @@ fun CampusApp(vm: RunViewModel) {
     }
 }
 
-// The update dialog's button labels (M.m_2 kinds 1-3).
+// The update dialog's button labels (ButtonLabels kinds 1-3).
 private fun label(kind: Int): @Composable RowScope.() -> Unit {
-    val lambda = a0.e_2(kind, M.m_2(kind), false).a
+    val lambda = a0.e_2(kind, ButtonLabels(kind), false).a
     return { lambda(this, currentComposer, 0) }
 }
 private val downloadLabel = label(1)
@@ -85,8 +88,8 @@ private val recheckTextLabel = label(3)
 @Composable
 private fun UpdateDialog(release: AppReleaseDto, vm: RunViewModel, dismiss: () -> Unit) {
     val context = LocalContext.current
-    val recheck = remember(vm) { D.RunSessionTask(0, vm, RunViewModel::class.java, "restartRefresh", "restartRefresh()V", 0, 4) }
-    val recheckText = remember(vm) { D.RunSessionTask(0, vm, RunViewModel::class.java, "restartRefresh", "restartRefresh()V", 0, 5) }
+    val recheck = remember(vm) { RunViewModelReference(0, vm, RunViewModel::class.java, "restartRefresh", "restartRefresh()V", 0, 4) }
+    val recheckText = remember(vm) { RunViewModelReference(0, vm, RunViewModel::class.java, "restartRefresh", "restartRefresh()V", 0, 5) }
     val url = release.downloadUrl.takeIf { release.hasPackage }
     val size = if (release.hasPackage) "（%.1f MB）".format(release.packageSizeBytes / 1048576.0) else ""
     AlertDialog(

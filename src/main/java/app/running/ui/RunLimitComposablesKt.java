@@ -1,5 +1,8 @@
 package app.running.ui;
 
+import app.ui.run.ButtonLabels;
+import app.ui.run.RunningContentLambda;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import G0.A_2;
@@ -7,7 +10,6 @@ import G0.A_2;
 import M.E1_2;
 import M.F1_2;
 import M.G1_2;
-import M.m_2;
 import M.n_2;
 import M.x_2;
 import M.y1_2;
@@ -24,7 +26,6 @@ import V0.l_2;
 import a0.j_2;
 
 import app.cards.ValueCardCall;
-import H.RunningContentLambda;
 import app.lifecycle.LifecycleLambda;
 import app.password.ui.InfoRowCall;
 import app.run.RunRecord;
@@ -62,9 +63,9 @@ public abstract class RunLimitComposablesKt {
     public static final a0.e_2 bodyStyle;
 
     static {
-        m_2 titleContent = new m_2(5);
+        ButtonLabels titleContent = new ButtonLabels(5);
         titleStyle = new a0.e_2(1616912262, titleContent, false);
-        m_2 bodyContent = new m_2(6);
+        ButtonLabels bodyContent = new ButtonLabels(6);
         bodyStyle = new a0.e_2(957846181, bodyContent, false);
     }
 

@@ -32,10 +32,6 @@ import app.layout.Z_2;
 import app.layout.a0_2;
 import app.layout.c0_2;
 
-import D.RouteLambda;
-import D.RunSessionTask;
-import E.RouteSelectReference;
-import H.RunningContentLambda;
 
 /**
  * Holds the values captured for one BoxWithConstraints body. g reads them on every pass and never
@@ -163,12 +159,12 @@ public final class RouteContent implements o5.f_2 {
             RunViewModel viewModel = $viewModel;
             boolean viewModelChanged = composer.h(viewModel);
             // The logout action is kept across passes. It is rebuilt only when viewModel reports a
-            // change or the slot holds the P.j_2.a marker, so one RunSessionTask exists per
+            // change or the slot holds the P.j_2.a marker, so one RunViewModelReference exists per
             // viewModel.
             Object logoutAction = composer.L();
             P.e_2 empty = P.j_2.a;
             if (viewModelChanged || logoutAction == empty) {
-                RunSessionTask reference = new RunSessionTask(0, viewModel, RunViewModel.class, "logout", "logout()V", 0, 9);
+                RunViewModelReference reference = new RunViewModelReference(0, viewModel, RunViewModel.class, "logout", "logout()V", 0, 9);
                 composer.g0(reference);
                 logoutAction = reference;
             }
@@ -268,7 +264,7 @@ public final class RouteContent implements o5.f_2 {
                     if (refreshChanged || refreshAction == empty) {
                         // Same caching rule as the logout action. Each layout keeps its own
                         // refresh action slot.
-                        refreshAction = new RunSessionTask(0, viewModel, RunViewModel.class, "refreshRemote", "refreshRemote()V", 0, 11);
+                        refreshAction = new RunViewModelReference(0, viewModel, RunViewModel.class, "refreshRemote", "refreshRemote()V", 0, 11);
                         composer.g0(refreshAction);
                     }
                     RunScreensKt.MapAreaRow(route, (o5.a_2) refreshAction, composer, 0);
@@ -328,7 +324,7 @@ public final class RouteContent implements o5.f_2 {
                     boolean refreshChanged = composer.h(viewModel);
                     Object refreshAction = composer.L();
                     if (refreshChanged || refreshAction == empty) {
-                        refreshAction = new RunSessionTask(0, viewModel, RunViewModel.class, "refreshRemote", "refreshRemote()V", 0, 12);
+                        refreshAction = new RunViewModelReference(0, viewModel, RunViewModel.class, "refreshRemote", "refreshRemote()V", 0, 12);
                         composer.g0(refreshAction);
                     }
                     RunScreensKt.MapAreaRow(route, (o5.a_2) refreshAction, composer, 0);
@@ -363,7 +359,7 @@ public final class RouteContent implements o5.f_2 {
                     boolean refreshChanged = composer.h(viewModel);
                     Object refreshAction = composer.L();
                     if (refreshChanged || refreshAction == empty) {
-                        RunSessionTask reference = new RunSessionTask(0, viewModel, RunViewModel.class, "refreshRemote", "refreshRemote()V", 0, 13);
+                        RunViewModelReference reference = new RunViewModelReference(0, viewModel, RunViewModel.class, "refreshRemote", "refreshRemote()V", 0, 13);
                         composer.g0(reference);
                         refreshAction = reference;
                     }

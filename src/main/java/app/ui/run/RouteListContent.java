@@ -7,7 +7,6 @@ import kotlin.jvm.internal.Intrinsics;
 import P.G_2;
 import P.o0_2;
 
-import H.RunningContentLambda;
 import app.password.ui.RouteSelectLambda;
 import app.theme.RunColors;
 

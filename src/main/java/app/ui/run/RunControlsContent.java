@@ -10,7 +10,6 @@ import P.o0_2;
 import app.campus.CampusUiState;
 import app.campus.RunViewModel;
 import app.format.RunFormatters;
-import D.RunSessionTask;
 import app.run.RunRecord;
 import app.running.ui.RunLimitComposablesKt;
 import app.theme.RunColors;
@@ -271,7 +270,7 @@ public final class RunControlsContent implements o5.e_2 {
                 boolean changedCallbacks = composer.h(runCallbacks);
                 Object rememberedValue = composer.L();
                 if (changedCallbacks || rememberedValue == empty) {
-                    rememberedValue = new RunSessionTask(0, runCallbacks, RunViewModel.class, "resumeRun", "resumeRun()V", 0, 14);
+                    rememberedValue = new RunViewModelReference(0, runCallbacks, RunViewModel.class, "resumeRun", "resumeRun()V", 0, 14);
                     composer.g0(rememberedValue);
                 }
                 resumeAction = (p5.i_2) rememberedValue;
@@ -294,7 +293,7 @@ public final class RunControlsContent implements o5.e_2 {
                 if (!changedCallbacks && rememberedValue2 != empty) {
                     viewModel = runCallbacks;
                 } else {
-                    rememberedValue2 = new RunSessionTask(0, viewModel = runCallbacks, RunViewModel.class, "pauseRun", "pauseRun()V", 0, 15);
+                    rememberedValue2 = new RunViewModelReference(0, viewModel = runCallbacks, RunViewModel.class, "pauseRun", "pauseRun()V", 0, 15);
                     composer.g0(rememberedValue2);
                 }
                 pauseAction = (p5.i_2) rememberedValue2;
@@ -316,7 +315,7 @@ public final class RunControlsContent implements o5.e_2 {
             boolean changed3 = composer.h(viewModel);
             Object rememberedValue3 = composer.L();
             if (changed3 || rememberedValue3 == empty) {
-                rememberedValue3 = new RunSessionTask(0, viewModel, RunViewModel.class, "finishRun", "finishRun()V", 0, 16);
+                rememberedValue3 = new RunViewModelReference(0, viewModel, RunViewModel.class, "finishRun", "finishRun()V", 0, 16);
                 composer.g0(rememberedValue3);
             }
             p5.i_2 finishAction = (p5.i_2) rememberedValue3;

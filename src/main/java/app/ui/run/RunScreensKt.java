@@ -89,25 +89,25 @@ public abstract class RunScreensKt {
         // None of them captures call-site state.
         placeholderContent = new a0.e_2(1836769573, new RunScreenLambdas(0, (byte) 0), false);
         secondaryContent = new a0.e_2(-432119012, new RunScreenLambdas(8, (byte) 0), false);
-        viewAllButtonContent = new a0.e_2(2038757982, new M.m_2(7), false);
-        dashboardActionContent = new a0.e_2(-29100990, new M.m_2(8), false);
-        labelContent = new a0.e_2(-1842557400, new M.m_2(9), false);
-        captionContent = new a0.e_2(-395976534, new M.m_2(10), false);
+        viewAllButtonContent = new a0.e_2(2038757982, new ButtonLabels(7), false);
+        dashboardActionContent = new a0.e_2(-29100990, new ButtonLabels(8), false);
+        labelContent = new a0.e_2(-1842557400, new ButtonLabels(9), false);
+        captionContent = new a0.e_2(-395976534, new ButtonLabels(10), false);
         logDialogTitle = new a0.e_2(-365454481, new RunScreenLambdas(1, (byte) 0), false);
         logDialogText = new a0.e_2(357835952, new RunScreenLambdas(2, (byte) 0), false);
-        iconContent = new a0.e_2(598732755, new M.m_2(11), false);
+        iconContent = new a0.e_2(598732755, new ButtonLabels(11), false);
         formDialogTitle = new a0.e_2(-134345384, new RunScreenLambdas(3, (byte) 0), false);
         statusContent = new a0.e_2(-384270103, new RunScreenLambdas(4, (byte) 0), false);
         detailContent = new a0.e_2(1406457568, new RunScreenLambdas(5, (byte) 0), false);
         summaryContent = new a0.e_2(1575709153, new RunScreenLambdas(6, (byte) 0), false);
-        formButtonContent = new a0.e_2(-1562484736, new M.m_2(12), false);
-        navigationButtonContent = new a0.e_2(-1672020670, new M.m_2(13), false);
-        logoutButtonContent = new a0.e_2(364396214, new M.m_2(14), false);
-        historyActionContent = new a0.e_2(565183595, new M.m_2(15), false);
+        formButtonContent = new a0.e_2(-1562484736, new ButtonLabels(12), false);
+        navigationButtonContent = new a0.e_2(-1672020670, new ButtonLabels(13), false);
+        logoutButtonContent = new a0.e_2(364396214, new ButtonLabels(14), false);
+        historyActionContent = new a0.e_2(565183595, new ButtonLabels(15), false);
         emptyListContent = new a0.e_2(1346585240, new RunScreenLambdas(7, (byte) 0), false);
-        footerContent = new a0.e_2(-1368049842, new M.m_2(16), false);
-        trailingContent = new a0.e_2(-558708522, new M.m_2(17), false);
-        mapButtonContent = new a0.e_2(1571533215, new M.m_2(18), false);
+        footerContent = new a0.e_2(-1368049842, new ButtonLabels(16), false);
+        trailingContent = new a0.e_2(-558708522, new ButtonLabels(17), false);
+        mapButtonContent = new a0.e_2(1571533215, new ButtonLabels(18), false);
     }
 
     /**
@@ -217,7 +217,7 @@ public abstract class RunScreensKt {
             Object backAction = composer.L();
             P.e_2 empty = P.j_2.a;
             if (navChanged || backAction == empty) {
-                backAction = new F1.g_2(nav, 2);
+                backAction = new NavigateAction(nav, 2);
                 composer.g0(backAction);
             }
             ScreenHeader("跑步历史", "你的跑步记录", "返回", (o5.a_2) backAction, composer, 438, 0);
@@ -415,7 +415,7 @@ public abstract class RunScreensKt {
             Object logoutAction = composer.L();
             P.e_2 empty = P.j_2.a;
             if (vmChanged || logoutAction == empty) {
-                D.RunSessionTask logoutReference = new D.RunSessionTask(0, vm, RunViewModel.class, "logout", "logout()V", 0, 7);
+                RunViewModelReference logoutReference = new RunViewModelReference(0, vm, RunViewModel.class, "logout", "logout()V", 0, 7);
                 composer.g0(logoutReference);
                 logoutAction = logoutReference;
             }
@@ -582,7 +582,7 @@ public abstract class RunScreensKt {
                     boolean navChanged = composer.h(nav);
                     Object historyAction = composer.L();
                     if (navChanged || historyAction == empty) {
-                        historyAction = new F1.g_2(nav, 3);
+                        historyAction = new NavigateAction(nav, 3);
                         composer.g0(historyAction);
                     }
                     M.n_2.j((o5.a_2) historyAction, c0_2.d(modifierCompanion, 48, 0.0F, 2), false, null, null, null,
@@ -669,7 +669,7 @@ public abstract class RunScreensKt {
         }
         u0_2 restartScope = composer.r();
         if (restartScope != null) {
-            restartScope.d = new A1.a_2(changed, 20, state, vm);
+            restartScope.d = new ScreenPieces(changed, 20, state, vm);
         }
     }
 
@@ -779,7 +779,7 @@ public abstract class RunScreensKt {
                 boolean longClickInvalid = composer.h(haptics) | composer.f(onLongClick);
                 Object longClickHolder = composer.L();
                 if (longClickInvalid || longClickHolder == empty) {
-                    longClickHolder = new D.e_2(20, haptics, onLongClick);
+                    longClickHolder = new ScreenActions(20, haptics, onLongClick);
                     composer.g0(longClickHolder);
                 }
                 longClickAction = (o5.a_2) longClickHolder;
@@ -791,7 +791,7 @@ public abstract class RunScreensKt {
             boolean clickInvalid = (0x70000 & dirtyAll) == 131072;
             Object clickHolder = composer.L();
             if (clickInvalid || clickHolder == empty) {
-                clickHolder = new v.b_2(3, clickAction);
+                clickHolder = new ClickActions(3, clickAction);
                 composer.g0(clickHolder);
             }
             y1_2.a(o.z_2.g(modifier, interactionSource, indication, enabled, onClickLabel, role, onLongClickLabel,
@@ -888,7 +888,7 @@ public abstract class RunScreensKt {
             boolean launcherInvalid = composer.h(application) | composer.h(coroutineScope) | composer.h(context);
             Object resultHolder = composer.L();
             if (launcherInvalid || resultHolder == empty) {
-                resultHolder = new H.a_2(application, coroutineScope, exportInProgress, exportMessage, context, 4);
+                resultHolder = new ExportLogResult(application, coroutineScope, exportInProgress, exportMessage, context, 4);
                 composer.g0(resultHolder);
             }
             c.m_2 launcher = L4.a_2.g(contract, (o5.c_2) resultHolder, composer);
@@ -898,12 +898,12 @@ public abstract class RunScreensKt {
                 composer.W(1821973490);
                 Object dismissHolder = composer.L();
                 if (dismissHolder == empty) {
-                    dismissHolder = new D.n_2(showUploadConfirm, 4);
+                    dismissHolder = new UploadConfirmToggle(showUploadConfirm, 4);
                     composer.g0(dismissHolder);
                 }
                 M.n_2.a((o5.a_2) dismissHolder,
-                        a0.j_2.d(1036351083, new A1.a_2(18, vm, showUploadConfirm), composer), null,
-                        a0.j_2.d(-1812035347, new D.u_2(23, showUploadConfirm), composer), logDialogTitle,
+                        a0.j_2.d(1036351083, new ScreenPieces(18, vm, showUploadConfirm), composer), null,
+                        a0.j_2.d(-1812035347, new UploadCancelButton(23, showUploadConfirm), composer), logDialogTitle,
                         logDialogText, null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 0, 16276);
             } else {
                 composer.W(1811619428);
@@ -916,13 +916,13 @@ public abstract class RunScreensKt {
                 boolean stateChanged = composer.h(state);
                 Object dismissFormHolder = composer.L();
                 if (stateChanged || dismissFormHolder == empty) {
-                    dismissFormHolder = new D.e_2(17, state, showFormDialog);
+                    dismissFormHolder = new ScreenActions(17, state, showFormDialog);
                     composer.g0(dismissFormHolder);
                 }
                 o5.a_2 dismissForm = (o5.a_2) dismissFormHolder;
                 a0.e_2 confirmButton = a0.j_2.d(-1618929324, new PasswordFormContent(state, coroutineScope, vm,
                         firstField, secondField, thirdField, formError, showFormDialog), composer);
-                a0.e_2 dismissButton = a0.j_2.d(1270846294, new A1.a_2(19, state, showFormDialog), composer);
+                a0.e_2 dismissButton = a0.j_2.d(1270846294, new ScreenPieces(19, state, showFormDialog), composer);
                 a0.e_2 dialogTitle = formDialogTitle;
                 app.password.ui.PasswordScreenContent formContent = new app.password.ui.PasswordScreenContent(state, firstField, secondField, thirdField, formError, 1);
                 M.n_2.a(dismissForm, confirmButton, null, dismissButton, dialogTitle,
@@ -986,7 +986,7 @@ public abstract class RunScreensKt {
             if (vmChanged || openFormHolder == empty) {
                 // The open-form action is rebuilt only when vm changes. It captures all three
                 // field holders, formError and showFormDialog.
-                openFormHolder = new d0.a_2(vm, firstField, secondField, thirdField, formError, showFormDialog, 1);
+                openFormHolder = new OpenPasswordDialog(vm, firstField, secondField, thirdField, formError, showFormDialog, 1);
                 composer.g0(openFormHolder);
             }
             o5.a_2 openForm = (o5.a_2) openFormHolder;
@@ -1018,7 +1018,7 @@ public abstract class RunScreensKt {
             boolean navChanged = composer.h(nav);
             Object navigateHolder = composer.L();
             if (navChanged || navigateHolder == empty) {
-                navigateHolder = new F1.g_2(nav, 4);
+                navigateHolder = new NavigateAction(nav, 4);
                 composer.g0(navigateHolder);
             }
             o5.a_2 navigateAction = (o5.a_2) navigateHolder;
@@ -1036,11 +1036,11 @@ public abstract class RunScreensKt {
             boolean launcherChanged = composer.h(launcher);
             Object exportHolder = composer.L();
             if (launcherChanged || exportHolder == empty) {
-                exportHolder = new v.b_2(2, launcher);
+                exportHolder = new ClickActions(2, launcher);
                 composer.g0(exportHolder);
             }
             M.n_2.h((o5.a_2) exportHolder, exportModifier, notExporting, exportShape, null, exportBorder, null,
-                    a0.j_2.d(1097933225, new H.RunningContentLambda(8, exportInProgress), composer), composer, 806879280, 432);
+                    a0.j_2.d(1097933225, new RunningContentLambda(8, exportInProgress), composer), composer, 806879280, 432);
             // Log upload is disabled while state.diagnosticsUploading is true.
             boolean notUploading = !state.diagnosticsUploading;
             g0.o_2 uploadModifier = c0_2.c(c0_2.b(modifierCompanion, 1.0F), buttonHeight);
@@ -1050,7 +1050,7 @@ public abstract class RunScreensKt {
             // showUploadConfirm.
             Object confirmHolder = composer.L();
             if (confirmHolder == empty) {
-                confirmHolder = new D.n_2(showUploadConfirm, 7);
+                confirmHolder = new UploadConfirmToggle(showUploadConfirm, 7);
                 composer.g0(confirmHolder);
             }
             M.n_2.h((o5.a_2) confirmHolder, uploadModifier, notUploading, uploadShape, null, uploadBorder, null,
@@ -1083,7 +1083,7 @@ public abstract class RunScreensKt {
             boolean vmChangedForLogout = composer.h(vm);
             Object logoutAction = composer.L();
             if (vmChangedForLogout || logoutAction == empty) {
-                logoutAction = new D.RunSessionTask(0, vm, RunViewModel.class, "logout", "logout()V", 0, 8);
+                logoutAction = new RunViewModelReference(0, vm, RunViewModel.class, "logout", "logout()V", 0, 8);
                 composer.g0(logoutAction);
             }
             M.n_2.h((o5.a_2) logoutAction, c0_2.c(c0_2.b(modifierCompanion, 1.0F), 48), false, x.e_2.a(smallRadius),
@@ -1106,14 +1106,14 @@ public abstract class RunScreensKt {
         composer.X(-312092009);
         if (composer.O(changed & 1, (changed & 3) != 2)) {
             M.n_2.c(c0_2.b(g0.l_2.a, 1.0F), x.e_2.a(20), M.n_2.k(n0.r_2.c, composer), null,
-                    o.z_2.a(AppColors.outline, 1), a0.j_2.d(299923941, new H.RunningContentLambda(7, content), composer), composer,
+                    o.z_2.a(AppColors.outline, 1), a0.j_2.d(299923941, new RunningContentLambda(7, content), composer), composer,
                     221190, 8);
         } else {
             composer.R();
         }
         u0_2 restartScope = composer.r();
         if (restartScope != null) {
-            restartScope.d = new M.d_2(content, changed, 1);
+            restartScope.d = new SetupScaffoldRestart(content, changed, 1);
         }
     }
 
@@ -1159,7 +1159,7 @@ public abstract class RunScreensKt {
                 // The no-op action is built once and reused.
                 Object noAction = composer.L();
                 if (noAction == P.j_2.a) {
-                    noAction = new c.e_2(0);
+                    noAction = new NoAction(0);
                     composer.g0(noAction);
                 }
                 action = (o5.a_2) noAction;
@@ -1221,7 +1221,7 @@ public abstract class RunScreensKt {
                 // dirtyAll >> 9 & 0xe moves onAction's bits (0xc00) into the first slot, because
                 // M.n_2.h takes the action first.
                 M.n_2.h(action, c0_2.c(c0_2.i(72), 48), false, x.e_2.a(14), null, o.z_2.a(AppColors.outline, 1),
-                        t.b_2.b(rowSpacing, 2), a0.j_2.d(1002296947, new H.RunningContentLambda(6, label), composer), composer,
+                        t.b_2.b(rowSpacing, 2), a0.j_2.d(1002296947, new RunningContentLambda(6, label), composer), composer,
                         0xe & dirtyAll >> 9 | 0x30d80030, 308);
             } else {
                 composer.W(-593982244);
@@ -1291,7 +1291,7 @@ public abstract class RunScreensKt {
             boolean launcherInvalid = composer.h(context) | composer.h(vm) | composer.h(nav);
             Object resultHolder = composer.L();
             if (launcherInvalid || resultHolder == empty) {
-                resultHolder = new I1.e_2(context, vm, pendingRouteType, nav, 5);
+                resultHolder = new LocationPermissionResult(context, vm, pendingRouteType, nav, 5);
                 composer.g0(resultHolder);
             }
             c.m_2 permissionLauncher = L4.a_2.g(contract, (o5.c_2) resultHolder, composer);
@@ -1591,7 +1591,7 @@ public abstract class RunScreensKt {
         }
         u0_2 restartScope = composer.r();
         if (restartScope != null) {
-            restartScope.d = new A1.a_2(changed, 21, route, onClick);
+            restartScope.d = new ScreenPieces(changed, 21, route, onClick);
         }
     }
 
@@ -1687,7 +1687,7 @@ public abstract class RunScreensKt {
         }
         u0_2 restartScope = composer.r();
         if (restartScope != null) {
-            restartScope.d = new J.g_2(state, enabled, onClick, changed);
+            restartScope.d = new StartRunButtonRestart(state, enabled, onClick, changed);
         }
     }
 
@@ -1845,7 +1845,7 @@ public abstract class RunScreensKt {
                 if (ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION") == 0) {
                     // Reached only when the check returned 0, the value of
                     // PackageManager.PERMISSION_GRANTED.
-                    vm.startRun(route.getRouteType(), new F1.g_2(nav, 5));
+                    vm.startRun(route.getRouteType(), new NavigateAction(nav, 5));
                     return;
                 }
                 // The route type is stored before the request, so the result handler built with

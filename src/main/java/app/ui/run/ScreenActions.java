@@ -1,4 +1,4 @@
-package D;
+package app.ui.run;
 
 import kotlin.Unit;
 
@@ -6,12 +6,12 @@ import P.b0_2;
 import app.campus.CampusUiState;
 
 /** Actions by kind: 17 closes the password dialog unless a change is running; 20 a long press with haptic feedback. */
-public final class e_2 implements o5.a_2 {
+public final class ScreenActions implements o5.a_2 {
     public final int kind;
     public final Object first;
     public final Object second;
 
-    public e_2(int kind, Object first, Object second) {
+    public ScreenActions(int kind, Object first, Object second) {
         this.kind = kind;
         this.first = first;
         this.second = second;

@@ -1,17 +1,17 @@
-package J;
+package app.ui.run;
 
 import kotlin.Unit;
 
 import app.campus.CampusUiState;
 
 /** Restart of RunScreensKt.StartRunButton. */
-public final class g_2 implements o5.e_2 {
+public final class StartRunButtonRestart implements o5.e_2 {
     public final CampusUiState state;
     public final boolean enabled;
     public final o5.a_2 onClick;
     public final int changed;
 
-    public g_2(CampusUiState state, boolean enabled, o5.a_2 onClick, int changed) {
+    public StartRunButtonRestart(CampusUiState state, boolean enabled, o5.a_2 onClick, int changed) {
         this.state = state;
         this.enabled = enabled;
         this.onClick = onClick;

@@ -1,4 +1,4 @@
-package A1;
+package app.ui.run;
 
 import kotlin.Unit;
 
@@ -13,17 +13,17 @@ import app.ui.run.RunScreensKt;
  * dialog and uploads the log), 19 the password dialog's cancel button, 20 and 21 the restart of
  * LoginScreen and MapAreaRow.
  */
-public final class a_2 implements o5.e_2 {
+public final class ScreenPieces implements o5.e_2 {
     public final int kind;
     public final int changed;
     public final Object first;
     public final Object second;
 
-    public a_2(int kind, Object first, Object second) {
+    public ScreenPieces(int kind, Object first, Object second) {
         this(0, kind, first, second);
     }
 
-    public a_2(int changed, int kind, Object first, Object second) {
+    public ScreenPieces(int changed, int kind, Object first, Object second) {
         this.kind = kind;
         this.changed = changed;
         this.first = first;

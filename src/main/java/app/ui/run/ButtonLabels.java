@@ -1,4 +1,4 @@
-package M;
+package app.ui.run;
 
 import app.layout.ButtonScope;
 import app.tracking.ButtonComponents;
@@ -11,13 +11,13 @@ import text.Colors;
 
 /**
  * The app's button labels, moved here from app/tracking/ActionButtonContent.java (whose kinds 0 and 4 are
- * library lambdas R8 merged in) under the name its callers use: kinds 1-3 the update dialog's buttons,
+ * library lambdas R8 merged in): kinds 1-3 the update dialog's buttons,
  * 5-18 the screens' button labels. Invoked as a Button/TextButton/OutlinedButton content lambda.
  */
-public final class m_2 implements Function3 {
+public final class ButtonLabels implements Function3 {
     public final int kind;
 
-    public m_2(int kind) {
+    public ButtonLabels(int kind) {
         this.kind = kind;
     }
 

@@ -1,7 +1,7 @@
 // The app part of app/diagnostics/RunningContentLambda.java (its kinds 5-10: content lambdas of the running-config
-// card, the setup card, the route error card and three button labels), moved here under a name its callers use;
+// card, the setup card, the route error card and three button labels), moved here;
 // the library lambdas R8 merged in (kinds 0-4) stay there, not compiled.
-package H;
+package app.ui.run;
 
 import app.coroutines.functions.TernaryFunction;
 
@@ -337,7 +337,7 @@ public final class RunningContentLambda implements TernaryFunction {
                     // The retry action calls refreshRemote on the captured view model and is
                     // rebuilt only when that instance changes.
                     if (changed || rememberedValue4 == emptyMarker) {
-                        rememberedValue4 = new D.RunSessionTask(0, vm, RunViewModel.class, "refreshRemote", "refreshRemote()V", 0, 10);
+                        rememberedValue4 = new RunViewModelReference(0, vm, RunViewModel.class, "refreshRemote", "refreshRemote()V", 0, 10);
                         composer7.updateRememberedValue(rememberedValue4);
                     }
                     TrackingActions.button((o5.a_2) rememberedValue4, null, false, null, null, null, null, RunScreensKt.trailingContent, composer7, 805306368,

@@ -1,13 +1,15 @@
-package F1;
+package app.ui.run;
+
+import F1.v_2;
 
 import kotlin.Unit;
 
 /** Navigation actions of the screens, by kind: 2 back, 3 and 4 the run history, 5 the running screen. */
-public final class g_2 implements o5.a_2 {
+public final class NavigateAction implements o5.a_2 {
     public final v_2 nav;
     public final int kind;
 
-    public g_2(v_2 nav, int kind) {
+    public NavigateAction(v_2 nav, int kind) {
         this.nav = nav;
         this.kind = kind;
     }

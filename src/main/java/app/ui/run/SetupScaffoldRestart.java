@@ -1,13 +1,13 @@
-package M;
+package app.ui.run;
 
 import kotlin.Unit;
 
 /** Restart of RunScreensKt.SetupScaffold. */
-public final class d_2 implements o5.e_2 {
+public final class SetupScaffoldRestart implements o5.e_2 {
     public final a0.e_2 content;
     public final int changed;
 
-    public d_2(a0.e_2 content, int changed, int kind) {
+    public SetupScaffoldRestart(a0.e_2 content, int changed, int kind) {
         this.content = content;
         this.changed = changed;
     }

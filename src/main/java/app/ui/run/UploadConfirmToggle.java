@@ -1,15 +1,15 @@
-package D;
+package app.ui.run;
 
 import kotlin.Unit;
 
 import P.b0_2;
 
 /** Shows (kind 7) or hides (kind 4) the log-upload confirmation. */
-public final class n_2 implements o5.a_2 {
+public final class UploadConfirmToggle implements o5.a_2 {
     public final b0_2 shown;
     public final int kind;
 
-    public n_2(b0_2 shown, int kind) {
+    public UploadConfirmToggle(b0_2 shown, int kind) {
         this.shown = shown;
         this.kind = kind;
     }

@@ -1,13 +1,13 @@
-package v;
+package app.ui.run;
 
 import kotlin.Unit;
 
 /** Click actions by kind: 2 opens the document picker to export the log, 3 runs an optional click. */
-public final class b_2 implements o5.a_2 {
+public final class ClickActions implements o5.a_2 {
     public final int kind;
     public final Object target;
 
-    public b_2(int kind, Object target) {
+    public ClickActions(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }

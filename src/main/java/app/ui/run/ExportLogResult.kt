@@ -1,4 +1,4 @@
-package H
+package app.ui.run
 
 import android.content.Context
 import android.net.Uri
@@ -7,7 +7,7 @@ import jaltatix.jiqrhv.com.CampusRunningApplication
 import kotlinx.coroutines.launch
 
 /** Result of the export document picker: writes the diagnostics log to the chosen file. */
-class a_2(
+class ExportLogResult(
     private val application: CampusRunningApplication,
     private val scope: z5.u_2,
     private val exporting: P.b0_2<Boolean>,

@@ -1,4 +1,4 @@
-package D;
+package app.ui.run;
 
 import kotlin.Unit;
 
@@ -6,11 +6,11 @@ import P.G_2;
 import P.b0_2;
 
 /** The log-upload dialog's cancel button (kind 23): hides the dialog. */
-public final class u_2 implements o5.e_2 {
+public final class UploadCancelButton implements o5.e_2 {
     public final int kind;
     public final b0_2 shown;
 
-    public u_2(int kind, b0_2 shown) {
+    public UploadCancelButton(int kind, b0_2 shown) {
         this.kind = kind;
         this.shown = shown;
     }

@@ -1,6 +1,6 @@
-// The app part of app/password/ui/RunSessionTask.java (its view-model ids 4-16), moved here under the name
-// RunScreensKt and RouteContent call it by; the library lambdas (ids 0-3, 6) stay there, not compiled.
-package D;
+// The app part of app/password/ui/RunSessionTask.java (its view-model ids 4-16), moved here: references to
+// RunViewModel's methods; the library lambdas (ids 0-3, 6) stay there, not compiled.
+package app.ui.run;
 
 import kotlin.Unit;
 
@@ -10,10 +10,10 @@ import app.campus.RunViewModel;
  * Each instance runs one fixed action chosen by functionId against the object read from b. Ids are
  * positional, so renumbering a case changes what an existing instance does.
  */
-public final class RunSessionTask extends p5.i_2 implements o5.a_2 {
+public final class RunViewModelReference extends p5.i_2 implements o5.a_2 {
     public final int functionId;
 
-    public RunSessionTask(int arity, Object receiver, Class owner, String name, String signature, int flags, int functionId) {
+    public RunViewModelReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int functionId) {
         super(arity, flags, owner, receiver, name, signature);
         this.functionId = functionId;
     }

@@ -1,14 +1,14 @@
-package d0;
+package app.ui.run;
 
 import kotlin.Unit;
 
 import P.b0_2;
 
 /** Opens the change-password dialog with empty fields and no error. */
-public final class a_2 implements o5.a_2 {
+public final class OpenPasswordDialog implements o5.a_2 {
     public final b0_2 current, fresh, repeat, error, shown;
 
-    public a_2(app.campus.RunViewModel vm, b0_2 current, b0_2 fresh, b0_2 repeat, b0_2 error, b0_2 shown, int kind) {
+    public OpenPasswordDialog(app.campus.RunViewModel vm, b0_2 current, b0_2 fresh, b0_2 repeat, b0_2 error, b0_2 shown, int kind) {
         this.current = current;
         this.fresh = fresh;
         this.repeat = repeat;

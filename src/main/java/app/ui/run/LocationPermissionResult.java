@@ -1,4 +1,4 @@
-package I1;
+package app.ui.run;
 
 import kotlin.Unit;
 
@@ -8,13 +8,13 @@ import app.campus.RunViewModel;
 import java.util.Map;
 
 /** Result of the location permission request: with fine location granted, the waiting route's run starts. */
-public final class e_2 implements o5.c_2 {
+public final class LocationPermissionResult implements o5.c_2 {
     public final Context context;
     public final RunViewModel vm;
     public final b0_2 pendingRouteType;
     public final F1.v_2 nav;
 
-    public e_2(Context context, RunViewModel vm, b0_2 pendingRouteType, F1.v_2 nav, int kind) {
+    public LocationPermissionResult(Context context, RunViewModel vm, b0_2 pendingRouteType, F1.v_2 nav, int kind) {
         this.context = context;
         this.vm = vm;
         this.pendingRouteType = pendingRouteType;
@@ -38,7 +38,7 @@ public final class e_2 implements o5.c_2 {
         runViewModel.checkLocationPermission();
         // With no pending run package, nothing starts and no message is shown.
         if (granted && runPackage != null) {
-            runViewModel.startRun(runPackage, new F1.g_2(nav, 5));
+            runViewModel.startRun(runPackage, new NavigateAction(nav, 5));
         } else if (runPackage != null) {
             runViewModel.showMessage("跑步需要精确定位，请在应用权限中选择精确位置后重试。");
         }

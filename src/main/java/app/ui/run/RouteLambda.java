@@ -1,4 +1,4 @@
-package D;
+package app.ui.run;
 
 import kotlin.Unit;
 
@@ -26,7 +26,7 @@ public final class RouteLambda implements o5.e_2 {
         if (composer.O(flags & 1, (flags & 3) != 2)) {
             Object select = composer.L();
             if (composer.h(vm) || select == P.j_2.a) {
-                select = new E.RouteSelectReference(1, vm, RunViewModel.class, "selectRoute", "selectRoute(Ljava/lang/String;)V", 0, 7);
+                select = new RouteSelectReference(1, vm, RunViewModel.class, "selectRoute", "selectRoute(Ljava/lang/String;)V", 0, 7);
                 composer.g0(select);
             }
             RunScreensKt.RouteSelectorCard(routes, selected, (o5.c_2) select, composer, 0);

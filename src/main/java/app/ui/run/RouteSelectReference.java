@@ -1,4 +1,4 @@
-package E;
+package app.ui.run;
 
 import kotlin.Unit;
 
