@@ -4,7 +4,6 @@ import android.os.Looper;
 import android.os.SystemClock;
 
 import app.diagnostics.AnalyticsLog;
-import callbacks.DispatchingListener;
 
 import com.google.android.gms.common.GoogleApiAvailability;
 import com.google.android.gms.location.FusedLocationProviderClient;
@@ -88,7 +87,7 @@ public final class LocationTick implements Runnable {
                                     LocationRequest locationRequest = new LocationRequest.Builder(100, 1000L).setMinUpdateIntervalMillis(500L).build();
                                     // Updates are delivered on the main looper.
                                     Task<Void> locationTask = ((FusedLocationProviderClient) locationTracker.supplementalManager.getValue()).requestLocationUpdates(locationRequest, headerReader, Looper.getMainLooper());
-                                    locationTask.addOnSuccessListener(new DispatchingListener(29, locationTracker));
+                                    locationTask.addOnSuccessListener(new SupplementalRegistrationListener(29, locationTracker));
                                     SessionToken sessionToken = new SessionToken(locationTracker, sessionCount, headerReader);
                                     locationTask.addOnFailureListener(sessionToken);
                                     registered = true;

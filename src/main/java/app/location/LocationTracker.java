@@ -10,7 +10,6 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
 
-import callbacks.DispatchingListener;
 import java.util.Collections;
 import kotlin.comparisons.ComparisonsKt;
 import kotlin.Result;
@@ -18,16 +17,12 @@ import kotlin.Lazy;
 import kotlin.ResultKt;
 import kotlin.Pair;
 import app.diagnostics.AnalyticsLog;
-import dispatch.DispatchingFunction;
-import dispatch.DispatchingRunnable;
-import download.DownloadTask;
 import kotlin.NoWhenBranchMatchedException;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import quality.FixQuality;
-import receivers.DispatchingReceiver;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.core.content.PermissionChecker;
 import kotlin.LazyKt;
@@ -54,7 +49,7 @@ import java.util.Set;
  */
 public final class LocationTracker {
     public final Context appContext;
-    public final DownloadTask locationSettings;
+    public final SystemLocationManager locationSettings;
     public final boolean isHuawei;
     public final Handler mainHandler;
     public final AnalyticsLog analytics;
@@ -69,8 +64,8 @@ public final class LocationTracker {
     public final StateFlow<LocationReading> state;
     public final Lazy supplementalManager;
     public final ProviderLocationListener systemListener = new ProviderLocationListener(this);
-    public final DispatchingReceiver providerChangeReceiver;
-    public final DispatchingRunnable stopRunnable;
+    public final ProviderChangeReceiver providerChangeReceiver;
+    public final DelayedStop stopRunnable;
     public final LocationTick refreshRunnable;
     public FusedLocationProviderClient fusedClient;
     public LocationResultCallback fusedCallback;
@@ -90,7 +85,7 @@ public final class LocationTracker {
         // lifetime.
         Context applicationContext = context.getApplicationContext();
         this.appContext = applicationContext;
-        this.locationSettings = new DownloadTask(applicationContext, analyticsLog);
+        this.locationSettings = new SystemLocationManager(applicationContext, analyticsLog);
         String manufacturer = Build.MANUFACTURER;
         String brand = Build.BRAND;
         // Either the manufacturer or the brand is enough; both are trimmed and compared ignoring
@@ -98,9 +93,9 @@ public final class LocationTracker {
         this.isHuawei = StringsKt.equals(StringsKt.trim((CharSequence) manufacturer).toString(), "HUAWEI", true) || StringsKt.equals(StringsKt.trim((CharSequence) brand).toString(), "HUAWEI", true);
         this.mainHandler = new Handler(Looper.getMainLooper());
         this.state = FlowKt.asStateFlow(this.stateFlow);
-        this.supplementalManager = LazyKt.lazy(new DispatchingFunction(29, this));
-        this.providerChangeReceiver = new DispatchingReceiver(4, this);
-        this.stopRunnable = new DispatchingRunnable(11, this);
+        this.supplementalManager = LazyKt.lazy(new GoogleClientFactory(29, this));
+        this.providerChangeReceiver = new ProviderChangeReceiver(4, this);
+        this.stopRunnable = new DelayedStop(11, this);
         this.refreshRunnable = new LocationTick(this);
     }
 
@@ -463,7 +458,7 @@ public final class LocationTracker {
             // Updates arrive on the main looper, the same thread that publish and the listener map
             // require.
             Task<Void> task = fusedLocationProviderClient.requestLocationUpdates(LocationRequest.create().setInterval(1000L).setFastestInterval(500L).setPriority(100), callback, Looper.getMainLooper());
-            DispatchingListener completionListener = new DispatchingListener(6, this);
+            SupplementalRegistrationListener completionListener = new SupplementalRegistrationListener(6, this);
             task.addOnSuccessListener(completionListener);
             RegistrationFailureCallback registrationListener = new RegistrationFailureCallback(this, session, callback, fusedLocationProviderClient);
             task.addOnFailureListener(registrationListener);

@@ -1,17 +1,16 @@
-package callbacks;
+package app.location;
 
 import app.diagnostics.AnalyticsLog;
-import app.location.LocationTracker;
 
 /**
  * Success listener of a supplemental location registration: logs it. Kind 6 is the HMS
  * registration (LocationTracker.startSupplementalLocation); kind 29 the GOOGLE one (LocationTick).
  */
-public final class DispatchingListener implements com.huawei.hmf.tasks.OnSuccessListener<Void>, com.google.android.gms.tasks.OnSuccessListener<Void> {
+public final class SupplementalRegistrationListener implements com.huawei.hmf.tasks.OnSuccessListener<Void>, com.google.android.gms.tasks.OnSuccessListener<Void> {
     public final int kind;
     public final LocationTracker tracker;
 
-    public DispatchingListener(int kind, LocationTracker tracker) {
+    public SupplementalRegistrationListener(int kind, LocationTracker tracker) {
         this.kind = kind;
         this.tracker = tracker;
     }

@@ -1,6 +1,4 @@
-package dispatch;
-
-import app.location.LocationTracker;
+package app.location;
 
 import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.android.gms.location.LocationServices;
@@ -8,11 +6,11 @@ import com.google.android.gms.location.LocationServices;
 import kotlin.jvm.functions.Function0;
 
 /** Kind 29: makes LocationTracker's lazily held Google fused location client. */
-public final class DispatchingFunction implements Function0<FusedLocationProviderClient> {
+public final class GoogleClientFactory implements Function0<FusedLocationProviderClient> {
     public final int kind;
     public final LocationTracker tracker;
 
-    public DispatchingFunction(int kind, LocationTracker tracker) {
+    public GoogleClientFactory(int kind, LocationTracker tracker) {
         this.kind = kind;
         this.tracker = tracker;
     }

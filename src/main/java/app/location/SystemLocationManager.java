@@ -1,4 +1,4 @@
-package download;
+package app.location;
 
 import android.Manifest;
 import android.content.Context;
@@ -15,12 +15,12 @@ import java.util.ArrayList;
  * Android's LocationManager as LocationTracker uses it: location permissions, the enabled
  * providers, and system updates delivered on the main looper.
  */
-public final class DownloadTask {
+public final class SystemLocationManager {
     public final Context context;
     public final AnalyticsLog analytics;
     public final LocationManager locationManager;
 
-    public DownloadTask(Context context, AnalyticsLog analytics) {
+    public SystemLocationManager(Context context, AnalyticsLog analytics) {
         this.context = context;
         this.analytics = analytics;
         this.locationManager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);

@@ -1,17 +1,16 @@
-package dispatch;
+package app.location;
 
 import app.diagnostics.AnalyticsLog;
-import app.location.LocationTracker;
 
 /**
  * Kind 11: LocationTracker's stop, posted 2 s after the last listener left. Ends the session: the
  * tick, the system updates, the supplemental callbacks and the provider-change receiver.
  */
-public final class DispatchingRunnable implements Runnable {
+public final class DelayedStop implements Runnable {
     public final int kind;
     public final LocationTracker tracker;
 
-    public DispatchingRunnable(int kind, LocationTracker tracker) {
+    public DelayedStop(int kind, LocationTracker tracker) {
         this.kind = kind;
         this.tracker = tracker;
     }

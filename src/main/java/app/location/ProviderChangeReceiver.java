@@ -1,21 +1,20 @@
-package receivers;
+package app.location;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
 import app.diagnostics.AnalyticsLog;
-import app.location.LocationTracker;
 
 /**
  * Kind 4: LocationTracker's PROVIDERS_CHANGED / MODE_CHANGED receiver. Registers the system
  * provider again for the providers now on and publishes the new state.
  */
-public final class DispatchingReceiver extends BroadcastReceiver {
+public final class ProviderChangeReceiver extends BroadcastReceiver {
     public final int kind;
     public final LocationTracker tracker;
 
-    public DispatchingReceiver(int kind, LocationTracker tracker) {
+    public ProviderChangeReceiver(int kind, LocationTracker tracker) {
         this.kind = kind;
         this.tracker = tracker;
     }
