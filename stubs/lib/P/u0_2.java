@@ -3,6 +3,8 @@
 // G_2.r() registers the real updateScope, which reads d when the scope recomposes.
 package P;
 
+import kotlin.jvm.functions.Function2;
+
 public final class u0_2 {
-    public o5.e_2 d;
+    public Function2 d;
 }

@@ -13,7 +13,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-public final class e_2 implements o5.e_2, o5.f_2, P.p_2.Real, lambdas.State {
+public final class e_2 implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>, P.p_2.Real, lambdas.State {
     public final ComposableLambda a;
 
     public e_2(int key, Object block, boolean tracked) {
@@ -30,7 +30,7 @@ public final class e_2 implements o5.e_2, o5.f_2, P.p_2.Real, lambdas.State {
 
     @Override public Object invoke(Object composer, Object changed) { return a.invoke(P.G_2.u(composer), (Integer) changed); }
 
-    @Override public Object g(Object scope, Object composer, Object changed) { return a.invoke(scope, P.G_2.u(composer), (Integer) changed); }
+    @Override public Object invoke(Object scope, Object composer, Object changed) { return a.invoke(scope, P.G_2.u(composer), (Integer) changed); }
 
     /** The wrapper the Java casts a real scope to; other values as they are. */
     public static Object scope(Object scope) {

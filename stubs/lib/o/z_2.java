@@ -3,6 +3,8 @@
 // (R8 dropped onDoubleClick, null), k rememberScrollState(0), m verticalScroll(state).
 package o;
 
+import kotlin.jvm.functions.Function0;
+
 import androidx.compose.foundation.Indication;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.ScrollState;
@@ -18,7 +20,7 @@ public class z_2 {
     public static o_2 d(o_2 modifier, long color, Object shape) { return new o_2(shim.LayoutShimsKt.background(o_2.u(modifier), color, (Shape) P.p_2.real(shape))); }
 
     public static o_2 g(o_2 modifier, r.l_2 interactionSource, app.scroll.n0_2 indication, boolean enabled, String onClickLabel,
-            O0.i_2 role, String onLongClickLabel, o5.a_2 onLongClick, o5.a_2 onClick) {
+            O0.i_2 role, String onLongClickLabel, Function0 onLongClick, Function0 onClick) {
         return new o_2(shim.LayoutShimsKt.combinedClickable(o_2.u(modifier), (MutableInteractionSource) interactionSource.r$,
                 indication == null ? null : (Indication) indication.r$, enabled, onClickLabel, role == null ? -1 : role.a, onLongClickLabel,
                 onLongClick, onClick));

@@ -1,6 +1,6 @@
 // Stand-in: the minified name under which the decompiled code calls kotlin.jvm.internal.FunctionReferenceImpl
 // (a function reference's base). Java cannot extend the real class (it implements the raw kotlin.Function)
-// together with the o5 function interfaces; its metadata (arity, owner, name, signature, receiver, flags)
+// together with the FunctionN interfaces; its metadata (arity, owner, name, signature, receiver, flags)
 // serves only reflection, which nothing here uses, so this base keeps none of it.
 package p5;
 

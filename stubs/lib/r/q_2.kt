@@ -7,7 +7,7 @@ import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.interaction.PressInteraction
 import kotlinx.coroutines.CoroutineScope
 
-class q_2(private val source: l_2, private val pressed: P.b0_2<Boolean>, @Suppress("UNUSED_PARAMETER") completion: Any?) : o5.e_2 {
+class q_2(private val source: l_2, private val pressed: P.b0_2<Boolean>, @Suppress("UNUSED_PARAMETER") completion: Any?) : (Any?, Any?) -> Any? {
     private val block: suspend (CoroutineScope) -> Unit = {
         val presses = mutableListOf<PressInteraction.Press>()
         (source.real() as MutableInteractionSource).interactions.collect { interaction ->

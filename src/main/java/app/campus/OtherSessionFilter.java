@@ -1,5 +1,7 @@
 package app.campus;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.Unit;
 
 import kotlin.ResultKt;
@@ -8,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.run.RunRecord;
 
 // Yields true while the emitted session is not the given one
-public final class OtherSessionFilter extends g5.i_2 implements o5.e_2 {
+public final class OtherSessionFilter extends g5.i_2 implements Function2<Object, Object, Object> {
     public Object value;
     public final RunRecord session;
 

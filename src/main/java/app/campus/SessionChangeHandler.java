@@ -1,5 +1,7 @@
 package app.campus;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.Unit;
 
 import kotlin.ResultKt;
@@ -21,7 +23,7 @@ import kotlinx.coroutines.Job;
 /**
  * Applies a change of the running session to uiState and restarts the detail loader for it.
  */
-public final class SessionChangeHandler extends g5.i_2 implements o5.e_2 {
+public final class SessionChangeHandler extends g5.i_2 implements Function2<Object, Object, Object> {
     public Object session;
     public final RunViewModel viewModel;
 

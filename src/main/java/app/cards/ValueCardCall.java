@@ -1,9 +1,11 @@
 package app.cards;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.Unit;
 
 /** Restart of RunLimitComposablesKt.ValueCard. */
-public final class ValueCardCall implements o5.e_2 {
+public final class ValueCardCall implements Function2<Object, Object, Object> {
     public final String title, value, subtitle;
     public final g0.o_2 modifier;
     public final int flags;

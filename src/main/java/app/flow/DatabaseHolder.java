@@ -1,5 +1,7 @@
 package app.flow;
 
+import kotlin.jvm.functions.Function1;
+
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import androidx.room.util.SQLiteStatementUtil;
@@ -75,7 +77,7 @@ public final class DatabaseHolder implements RunSessionDao {
     /** Fills each run id's list with its points (Room's relation loader for RunWithPoints). */
     public final void fetchPoints(SQLiteConnection connection, Map pointsByRun) {
         for (Object runId : pointsByRun.keySet()) {
-            ((List) pointsByRun.get(runId)).addAll((List) new Query((String) runId, 3).h(connection));
+            ((List) pointsByRun.get(runId)).addAll((List) new Query((String) runId, 3).invoke(connection));
         }
     }
 
@@ -181,7 +183,7 @@ public final class DatabaseHolder implements RunSessionDao {
     }
 
     /** Queries on run_sessions and track_points chosen by kind, the value bound as the one argument. */
-    public static final class Query implements o5.c_2 {
+    public static final class Query implements Function1<Object, Object> {
         public final int kind;
         public final String value;
 
@@ -254,7 +256,7 @@ public final class DatabaseHolder implements RunSessionDao {
     }
 
         @Override
-        public final Object h(Object obj) {
+        public final Object invoke(Object obj) {
             try {
                 switch (this.kind) {
                 case 2: {

@@ -1,11 +1,13 @@
 package app.lifecycle;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.Unit;
 
 import jaltatix.jiqrhv.com.data.remote.RunSummaryDto;
 
 /** Restart of RunLimitComposablesKt.RunSummarySection (kind 17). */
-public final class LifecycleLambda implements o5.e_2 {
+public final class LifecycleLambda implements Function2<Object, Object, Object> {
     public final int flags;
     public final RunSummaryDto summary;
     public final String title;

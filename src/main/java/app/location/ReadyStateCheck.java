@@ -1,14 +1,15 @@
 package app.location;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.Unit;
 
 import kotlin.ResultKt;
 
 import kotlin.coroutines.Continuation;
 import g5.i_2;
-import o5.e_2;
 
-public final class ReadyStateCheck extends i_2 implements e_2 {
+public final class ReadyStateCheck extends i_2 implements Function2<Object, Object, Object> {
     public Object stateHolder;
 
     @Override

@@ -68,7 +68,7 @@ fun CampusApp(vm: RunViewModel) {
         }) { padding ->
             Box(Modifier.padding(padding)) {
                 NavHost(nav, startDestination = if (state.loggedIn) "home" else "login") {
-                    NavGraphContent(vm, live, navWrapper).h(F1.t_2(this))
+                    NavGraphContent(vm, live, navWrapper).invoke(F1.t_2(this))
                 }
             }
         }
@@ -97,9 +97,9 @@ private fun UpdateDialog(release: AppReleaseDto, vm: RunViewModel, dismiss: () -
         title = { Text("发现新版本 ${release.latestVersion}$size") },
         confirmButton = {
             if (url != null) Button({ context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url))) }, content = downloadLabel)
-            else Button({ recheck.b() }, content = recheckLabel)
+            else Button({ recheck.invoke() }, content = recheckLabel)
         },
-        dismissButton = if (url == null) null else ({ TextButton({ recheckText.b() }, content = recheckTextLabel) }),
+        dismissButton = if (url == null) null else ({ TextButton({ recheckText.invoke() }, content = recheckTextLabel) }),
     )
 }
 

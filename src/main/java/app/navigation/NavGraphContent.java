@@ -1,6 +1,8 @@
 // The NavHost builder: the app part of app/lifecycle/SessionContinuation.java (its kind 9), moved here.
 package app.navigation;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -10,7 +12,7 @@ import P.b0_2;
 import app.campus.RunViewModel;
 
 /** NavHost { … }: the six destinations of the app. */
-public final class NavGraphContent implements o5.c_2 {
+public final class NavGraphContent implements Function1<Object, Object> {
     public final Object firstArg;
     public final Object secondArg;
     public final Object thirdArg;
@@ -22,7 +24,7 @@ public final class NavGraphContent implements o5.c_2 {
     }
 
     @Override
-    public Object h(Object input) {
+    public Object invoke(Object input) {
         t_2 builder = (t_2) input;
         Intrinsics.checkNotNullParameter(builder, "$this$NavHost");
         b0_2 liveState = (b0_2) secondArg;

@@ -1,9 +1,11 @@
 package app.password.ui;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.Unit;
 
 /** Restart of RunLimitComposablesKt.InfoRow. */
-public final class InfoRowCall implements o5.e_2 {
+public final class InfoRowCall implements Function2<Object, Object, Object> {
     public final String label, value;
     public final g0.o_2 modifier;
     public final int flags;

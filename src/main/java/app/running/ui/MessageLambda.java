@@ -1,5 +1,7 @@
 package app.running.ui;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.Unit;
 
 import M.E1_2;
@@ -16,7 +18,7 @@ import g0.o_2;
  * Variant 0 draws the message and variant 1 calls StatusMessage again. StatusMessage uses variant
  * 0 as its content and variant 1 for its scope.
  */
-public final class MessageLambda implements o5.e_2 {
+public final class MessageLambda implements Function2<Object, Object, Object> {
     public final int variant;
     public final String message;
     public final boolean warning;

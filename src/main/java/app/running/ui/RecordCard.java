@@ -1,5 +1,8 @@
 package app.running.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
 import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -45,13 +48,13 @@ import app.layout.u_2;
  * Content lambda for the record card. It stacks the header, a status row with an action, a stats
  * row and optional message and detail lines in one column.
  */
-public final class RecordCard implements o5.f_2 {
+public final class RecordCard implements Function3<Object, Object, Object, Object> {
     public final String $title;
     public final RunRecord $record;
     public final boolean $loading;
-    public final o5.a_2 $onRetry;
+    public final Function0 $onRetry;
 
-    public RecordCard(String title, RunRecord record, boolean loading, o5.a_2 onRetry) {
+    public RecordCard(String title, RunRecord record, boolean loading, Function0 onRetry) {
         this.$title = title;
         this.$record = record;
         this.$loading = loading;
@@ -59,7 +62,7 @@ public final class RecordCard implements o5.f_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         u_2 scope = (u_2) obj;
         G_2 composer = (G_2) obj2;
         int intValue = (Integer) obj3;
@@ -143,7 +146,7 @@ public final class RecordCard implements o5.f_2 {
                 M0_2.a(c0_2.f(companion, 20), AppColors.progressColor, 2, 0L, 0, 0.0F, composer, 438, 56);
                 composer.p(false);
             } else {
-                o5.a_2 onRetry = this.$onRetry;
+                Function0 onRetry = this.$onRetry;
                 // Only FINISHED_PENDING_UPLOAD and RUNNING show the onRetry action. They differ
                 // only in text style. UPLOADED and other states show nothing.
                 if (Intrinsics.areEqual(status, "FINISHED_PENDING_UPLOAD")) {

@@ -1,5 +1,8 @@
 package app.running.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import kotlin.Unit;
 
 import P.G_2;
@@ -10,14 +13,14 @@ import app.run.RunRecord;
 /**
  * Re-runs recordCard with the captured arguments.
  */
-public final class RecordCardCall implements o5.e_2 {
+public final class RecordCardCall implements Function2<Object, Object, Object> {
     public final RunRecord $record;
     public final String $title;
     public final boolean $loading;
-    public final o5.a_2 $onRetry;
+    public final Function0 $onRetry;
     public final int $$changed;
 
-    public RecordCardCall(RunRecord record, String title, boolean loading, o5.a_2 onRetry, int changed) {
+    public RecordCardCall(RunRecord record, String title, boolean loading, Function0 onRetry, int changed) {
         this.$record = record;
         this.$title = title;
         this.$loading = loading;

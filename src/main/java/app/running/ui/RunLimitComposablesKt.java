@@ -1,5 +1,7 @@
 package app.running.ui;
 
+import kotlin.jvm.functions.Function0;
+
 import app.ui.run.ButtonLabels;
 import app.ui.run.RunningContentLambda;
 
@@ -205,7 +207,7 @@ public abstract class RunLimitComposablesKt {
         }
     }
 
-    public static final void ErrorRetryPanel(RunRecord record, String errorMessage, boolean isBusy, o5.a_2 onRetry,
+    public static final void ErrorRetryPanel(RunRecord record, String errorMessage, boolean isBusy, Function0 onRetry,
             G_2 composer, int flags) {
         Intrinsics.checkNotNullParameter(onRetry, "onRetry");
         composer.X(1225001924);

@@ -1,5 +1,7 @@
 package app.running.ui;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.Unit;
 
 import G0.A_2;
@@ -34,7 +36,7 @@ import app.layout.t_2;
  * section's content. RunningConfigSection stores variant 0 on its null return and variant 1
  * otherwise.
  */
-public final class RunningConfigLambda implements o5.e_2 {
+public final class RunningConfigLambda implements Function2<Object, Object, Object> {
     public final int variant;
     public final RunningConfigDto runningConfig;
 

@@ -1,5 +1,7 @@
 package app.running.ui;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.Unit;
 
 import M.E1_2;
@@ -18,7 +20,7 @@ import g0.o_2;
  * One class, three uses picked by variant. 0 draws text in the accent colour at size 12, 1 hands
  * it to RunScreensKt.SectionTitle, and any other value goes to RunScreensKt.AutoSizeText.
  */
-public final class StatusTextLambda implements o5.e_2 {
+public final class StatusTextLambda implements Function2<Object, Object, Object> {
     public final int variant;
     public final String text;
 

@@ -1,5 +1,7 @@
 package app.running.ui;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.Unit;
 
 import P.G_2;
@@ -11,7 +13,7 @@ import app.ui.run.RunScreensKt;
  * Variant 0 calls DetailRow and any other variant calls RunScreensKt.RunStatusRow, both with the
  * stored label and value.
  */
-public final class SummaryLambda implements o5.e_2 {
+public final class SummaryLambda implements Function2<Object, Object, Object> {
     public final int variant;
     public final String label;
     public final String value;

@@ -1,5 +1,7 @@
 package app.ui.run;
 
+import kotlin.jvm.functions.Function3;
+
 import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -21,7 +23,7 @@ import app.layout.c0_2;
  * follows loading, and any other kind shows the run-start label. uiState is fixed at construction,
  * so a new state needs a new instance.
  */
-public final class ButtonContent implements o5.f_2 {
+public final class ButtonContent implements Function3<Object, Object, Object, Object> {
     public final int kind;
     public final CampusUiState uiState;
 
@@ -31,7 +33,7 @@ public final class ButtonContent implements o5.f_2 {
     }
 
     @Override
-    public final Object g(Object first, Object second, Object third) {
+    public final Object invoke(Object first, Object second, Object third) {
         switch (kind) {
             case 0:
                 {

@@ -1,5 +1,7 @@
 package app.ui.run;
 
+import kotlin.jvm.functions.Function3;
+
 import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -24,7 +26,7 @@ import app.layout.q_2;
  * BoxWithConstraints content for the campus run sign-in screen: a scrollable padded column with a
  * title block, the password form inside a gradient background, and a footer note.
  */
-public final class CampusRunScreen implements o5.f_2 {
+public final class CampusRunScreen implements Function3<Object, Object, Object, Object> {
     public final CampusUiState navigator;
     public final z5.u_2 scope;
     public final RunViewModel viewModel;
@@ -40,7 +42,7 @@ public final class CampusRunScreen implements o5.f_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         float height;
         q_2 q_2Var = (q_2) obj;
         G_2 composer = (G_2) obj2;

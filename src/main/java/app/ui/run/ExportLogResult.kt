@@ -14,8 +14,8 @@ class ExportLogResult(
     private val message: P.b0_2<String>,
     private val context: Context,
     @Suppress("UNUSED_PARAMETER") kind: Int,
-) : o5.c_2 {
-    override fun h(argument: Any?): Any? {
+) : (Any?) -> Any? {
+    override fun invoke(argument: Any?): Any? {
         val uri = argument as? Uri ?: return Unit
         exporting.value = true
         scope.launch { exportLog(application, context, uri, exporting, message) }

@@ -1,5 +1,7 @@
 package app.ui.run;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.Unit;
 
 import kotlin.ResultKt;
@@ -8,7 +10,7 @@ import P.b0_2;
 
 import app.run.RunRecord;
 
-public final class HomeNavigationEffect extends g5.i_2 implements o5.e_2 {
+public final class HomeNavigationEffect extends g5.i_2 implements Function2<Object, Object, Object> {
     public final RunRecord user;
     public final F1.v_2 navController;
     public final b0_2 loggedInState;

@@ -1,5 +1,8 @@
 package app.ui.run;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import kotlin.Unit;
 
 import P.G_2;
@@ -9,18 +12,18 @@ import P.G_2;
  * $onClick the modifier. The changed bits are ORed with 1 through P.p_2.D, and the defaults mask
  * is passed unchanged.
  */
-public final class LabeledButtonWrapper implements o5.e_2 {
+public final class LabeledButtonWrapper implements Function2<Object, Object, Object> {
     public final long $containerColor;
     public final long $contentColor;
-    public final o5.a_2 $enabled;
+    public final Function0 $enabled;
     public final boolean $low;
-    public final o5.a_2 $m;
+    public final Function0 $m;
     public final g0.o_2 $onClick;
     public final String $onLongClick;
     public final int $$changed;
     public final int $$default;
 
-    public LabeledButtonWrapper(String onLongClick, boolean low, long containerColor, long contentColor, g0.o_2 onClick, o5.a_2 enabled, o5.a_2 m, int changed, int defaults) {
+    public LabeledButtonWrapper(String onLongClick, boolean low, long containerColor, long contentColor, g0.o_2 onClick, Function0 enabled, Function0 m, int changed, int defaults) {
         this.$onLongClick = onLongClick;
         this.$low = low;
         this.$containerColor = containerColor;

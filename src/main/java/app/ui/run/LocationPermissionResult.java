@@ -1,5 +1,7 @@
 package app.ui.run;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlin.Unit;
 
 import P.b0_2;
@@ -8,7 +10,7 @@ import app.campus.RunViewModel;
 import java.util.Map;
 
 /** Result of the location permission request: with fine location granted, the waiting route's run starts. */
-public final class LocationPermissionResult implements o5.c_2 {
+public final class LocationPermissionResult implements Function1<Object, Object> {
     public final Context context;
     public final RunViewModel vm;
     public final b0_2 pendingRouteType;
@@ -23,7 +25,7 @@ public final class LocationPermissionResult implements o5.c_2 {
 
     // Moved from app/map/route/RouteOverlayFunction.java (its case 5).
     @Override
-    public Object h(Object arg) {
+    public Object invoke(Object arg) {
         Map<String, Boolean> result = (Map) arg;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "result");
         boolean fineGranted = kotlin.jvm.internal.Intrinsics.areEqual(result.get("android.permission.ACCESS_FINE_LOCATION"), Boolean.TRUE);

@@ -1,5 +1,7 @@
 package app.ui.run;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -9,7 +11,7 @@ import P.b0_2;
 
 import app.campus.RunViewModel;
 
-public final class PasswordChangeValidator implements o5.a_2 {
+public final class PasswordChangeValidator implements Function0<Object> {
     public final z5.u_2 scope;
     public final b0_2 newPasswordState;
     public final b0_2 confirmPasswordState;
@@ -29,7 +31,7 @@ public final class PasswordChangeValidator implements o5.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         String str;
         b0_2 liveState = this.newPasswordState;
         // Length is counted in encoded bytes under Charsets.UTF_8, not in characters. Multi-byte characters

@@ -1,5 +1,8 @@
 package app.ui.run;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import kotlin.Unit;
 
 import P.G_2;
@@ -12,7 +15,7 @@ import app.campus.RunViewModel;
  * Confirm button for the password form. Its label comes from ButtonContent kind 1, which follows
  * passwordChanging.
  */
-public final class PasswordFormContent implements o5.e_2 {
+public final class PasswordFormContent implements Function2<Object, Object, Object> {
     public final CampusUiState uiState;
     public final z5.u_2 scope;
     public final RunViewModel viewModel;
@@ -62,7 +65,7 @@ public final class PasswordFormContent implements o5.e_2 {
                 composer.g0(validator);
                 cached = validator;
             }
-            M.n_2.j((o5.a_2) cached, null, enabled, null, null, null, a0.j_2.d(2003924433, new ButtonContent(uiState, 1), composer), composer, 805306368, 506);
+            M.n_2.j((Function0) cached, null, enabled, null, null, null, a0.j_2.d(2003924433, new ButtonContent(uiState, 1), composer), composer, 805306368, 506);
         } else {
             composer.R();
         }

@@ -2,7 +2,7 @@ package app.ui.run
 
 suspend fun animateProgress(
     animateEnabled: Boolean,
-    onFinished: o5.a_2?,
+    onFinished: (() -> Any?)?,
     animatable: m.c_2<Float, *>,
     durationMillis: Int,
     enabledState: P.b0_2<Boolean>

@@ -1,10 +1,12 @@
 package app.ui.run;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
 
 import app.campus.RunViewModel;
 
-public final class ResetStateAction implements o5.a_2 {
+public final class ResetStateAction implements Function0<Object> {
     public final int mode;
     public final RunViewModel viewModel;
 
@@ -14,7 +16,7 @@ public final class ResetStateAction implements o5.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         int currentMode = this.mode;
         kotlin.Unit unit = Unit.INSTANCE;
         switch (currentMode) {

@@ -1,5 +1,9 @@
 package app.ui.run;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
 import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -37,7 +41,7 @@ import app.layout.c0_2;
  * Holds the values captured for one BoxWithConstraints body. g reads them on every pass and never
  * reassigns them.
  */
-public final class RouteContent implements o5.f_2 {
+public final class RouteContent implements Function3<Object, Object, Object, Object> {
     public final CampusUiState $state;
     public final RouteDto $route;
     public final RunViewModel $viewModel;
@@ -59,7 +63,7 @@ public final class RouteContent implements o5.f_2 {
     }
 
     @Override
-    public final Object g(Object o1, Object o2, Object o3) {
+    public final Object invoke(Object o1, Object o2, Object o3) {
         t.q_2 boxWithConstraintsScope = (t.q_2) o1;
         G_2 composer = (G_2) o2;
         int intValue = (Integer) o3;
@@ -168,7 +172,7 @@ public final class RouteContent implements o5.f_2 {
                 composer.g0(reference);
                 logoutAction = reference;
             }
-            o5.a_2 onLogout = (o5.a_2) logoutAction;
+            Function0 onLogout = (Function0) logoutAction;
             // The logout button is 72 wide and 48 high, with a 1-wide border.
             g0.o_2 buttonModifier = c0_2.c(c0_2.i(72), 48);
             x.d_2 buttonShape = x.e_2.a(14);
@@ -267,7 +271,7 @@ public final class RouteContent implements o5.f_2 {
                         refreshAction = new RunViewModelReference(0, viewModel, RunViewModel.class, "refreshRemote", "refreshRemote()V", 0, 11);
                         composer.g0(refreshAction);
                     }
-                    RunScreensKt.MapAreaRow(route, (o5.a_2) refreshAction, composer, 0);
+                    RunScreensKt.MapAreaRow(route, (Function0) refreshAction, composer, 0);
                     composer.p(true);
                     // route may be null here. drawRoute still receives it, and hasRoute tells the
                     // panel whether a route exists.
@@ -286,7 +290,7 @@ public final class RouteContent implements o5.f_2 {
                     }
                     // The action panel has a fixed width of 232 and fills the row's height,
                     // leaving the rest of the row to the map column.
-                    RunScreensKt.RunControlPanel(state, hasRoute, (o5.a_2) startAction, c0_2.i(232).c(fillMaxHeight), true,
+                    RunScreensKt.RunControlPanel(state, hasRoute, (Function0) startAction, c0_2.i(232).c(fillMaxHeight), true,
                             a0.j_2.d(82167545, new RouteLambda(availableItems, route, viewModel, 8), composer), composer, 224256, 0);
                     composer.p(true);
                     composer.p(false);
@@ -317,7 +321,7 @@ public final class RouteContent implements o5.f_2 {
                         selectAction = new RouteSelectReference(1, viewModel, RunViewModel.class, "selectRoute", "selectRoute(Ljava/lang/String;)V", 0, 5);
                         composer.g0(selectAction);
                     }
-                    RunScreensKt.RouteSelectorCard(availableItems, route, (o5.c_2) selectAction, composer, 0);
+                    RunScreensKt.RouteSelectorCard(availableItems, route, (Function1) selectAction, composer, 0);
                     // In the compact layout the map has a fixed height of 180, because the column
                     // scrolls and cannot give it a weighted share.
                     ProjectionUtils.drawRoute(route, k0.g_2.a(c0_2.c(c0_2.b(companion, 1.0F), 180), x.e_2.a(20)), null, state.locationPreview, composer, 0, 4);
@@ -327,7 +331,7 @@ public final class RouteContent implements o5.f_2 {
                         refreshAction = new RunViewModelReference(0, viewModel, RunViewModel.class, "refreshRemote", "refreshRemote()V", 0, 12);
                         composer.g0(refreshAction);
                     }
-                    RunScreensKt.MapAreaRow(route, (o5.a_2) refreshAction, composer, 0);
+                    RunScreensKt.MapAreaRow(route, (Function0) refreshAction, composer, 0);
                     RunScreensKt.RunStatusColumn(state, composer, 0);
                     composer.p(true);
                     t.b_2.e(composer, c0_2.c(companion, smallGap));
@@ -339,7 +343,7 @@ public final class RouteContent implements o5.f_2 {
                         composer.g0(action);
                         startAction = action;
                     }
-                    RunScreensKt.StartRunButton(state, hasRoute, (o5.a_2) startAction, composer, 0);
+                    RunScreensKt.StartRunButton(state, hasRoute, (Function0) startAction, composer, 0);
                     composer.p(false);
                 } else {
                     composer.W(-1033715577);
@@ -351,7 +355,7 @@ public final class RouteContent implements o5.f_2 {
                         composer.g0(reference);
                         selectAction = reference;
                     }
-                    RunScreensKt.RouteSelectorCard(availableItems, route, (o5.c_2) selectAction, composer, 0);
+                    RunScreensKt.RouteSelectorCard(availableItems, route, (Function1) selectAction, composer, 0);
                     // The default layout uses the size-derived spacing, while the compact layout
                     // uses a fixed 8.
                     t.b_2.e(composer, c0_2.c(companion, spacing));
@@ -363,7 +367,7 @@ public final class RouteContent implements o5.f_2 {
                         composer.g0(reference);
                         refreshAction = reference;
                     }
-                    RunScreensKt.MapAreaRow(route, (o5.a_2) refreshAction, composer, 0);
+                    RunScreensKt.MapAreaRow(route, (Function0) refreshAction, composer, 0);
                     boolean hasRoute = route != null;
                     boolean inputsChanged = composer.h(route) | composer.h(state) | composer.h(viewModel) | composer.h(collector) | composer.h(context) | composer.h(activityOpener);
                     Object startAction = composer.L();
@@ -374,7 +378,7 @@ public final class RouteContent implements o5.f_2 {
                     }
                     // The default layout passes no modifier and no extra content to the panel,
                     // unlike the wide layout.
-                    RunScreensKt.RunControlPanel(state, hasRoute, (o5.a_2) startAction, null, false, null, composer, 0, 56);
+                    RunScreensKt.RunControlPanel(state, hasRoute, (Function0) startAction, null, false, null, composer, 0, 56);
                     composer.p(false);
                 }
                 composer.p(false);

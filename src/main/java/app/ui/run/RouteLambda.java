@@ -1,5 +1,8 @@
 package app.ui.run;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import kotlin.Unit;
 
 import app.campus.RunViewModel;
@@ -8,7 +11,7 @@ import java.util.List;
 import jaltatix.jiqrhv.com.data.remote.RouteDto;
 
 /** The wide start screen's panel top: the route selector, choosing through RunViewModel::selectRoute. */
-public final class RouteLambda implements o5.e_2 {
+public final class RouteLambda implements Function2<Object, Object, Object> {
     public final List routes;
     public final RouteDto selected;
     public final RunViewModel vm;
@@ -29,7 +32,7 @@ public final class RouteLambda implements o5.e_2 {
                 select = new RouteSelectReference(1, vm, RunViewModel.class, "selectRoute", "selectRoute(Ljava/lang/String;)V", 0, 7);
                 composer.g0(select);
             }
-            RunScreensKt.RouteSelectorCard(routes, selected, (o5.c_2) select, composer, 0);
+            RunScreensKt.RouteSelectorCard(routes, selected, (Function1) select, composer, 0);
         } else {
             composer.R();
         }

@@ -1,5 +1,9 @@
 package app.ui.run;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -24,13 +28,13 @@ import app.layout.c0_2;
  * Holds two bodies selected by classId. With 0 it lays out a row of route buttons. With 1 it calls
  * RouteCard with the same routes, selection and callback.
  */
-public final class RouteListContent implements o5.e_2 {
+public final class RouteListContent implements Function2<Object, Object, Object> {
     public final int classId;
     public final List $routes;
-    public final o5.c_2 $onRouteSelected;
+    public final Function1 $onRouteSelected;
     public final RouteDto $selectedRoute;
 
-    public RouteListContent(List routes, RouteDto selectedRoute, o5.c_2 onRouteSelected) {
+    public RouteListContent(List routes, RouteDto selectedRoute, Function1 onRouteSelected) {
         this.classId = 0;
         this.$routes = routes;
         this.$selectedRoute = selectedRoute;
@@ -40,7 +44,7 @@ public final class RouteListContent implements o5.e_2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         kotlin.Unit unit = Unit.INSTANCE;
-        o5.c_2 onRouteSelected = this.$onRouteSelected;
+        Function1 onRouteSelected = this.$onRouteSelected;
         RouteDto selectedRoute = this.$selectedRoute;
         List routes = this.$routes;
         switch (this.classId) {
@@ -85,7 +89,7 @@ public final class RouteListContent implements o5.e_2 {
                                 rememberedValue = new RouteSelectLambda(19, onRouteSelected, route);
                                 composer.g0(rememberedValue);
                             }
-                            o5.a_2 onClick = (o5.a_2) rememberedValue;
+                            Function0 onClick = (Function0) rememberedValue;
                             if (!(1.0F > 0.0)) {
                                 u.a_2.a("invalid weight; must be greater than zero");
                             }
@@ -126,7 +130,7 @@ public final class RouteListContent implements o5.e_2 {
     /**
      * The marker value is ignored. Only its presence selects classId 1.
      */
-    public RouteListContent(List routes, RouteDto selectedRoute, o5.c_2 onRouteSelected, int marker) {
+    public RouteListContent(List routes, RouteDto selectedRoute, Function1 onRouteSelected, int marker) {
         this.classId = 1;
         this.$routes = routes;
         this.$selectedRoute = selectedRoute;

@@ -1,5 +1,7 @@
 package app.ui.run;
 
+import kotlin.jvm.functions.Function3;
+
 import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -33,7 +35,7 @@ import app.theme.AppColors;
  * pill, then the route map and a metrics card. These sit side by side in landscape and are stacked
  * otherwise.
  */
-public final class RouteProgressScreen implements o5.f_2 {
+public final class RouteProgressScreen implements Function3<Object, Object, Object, Object> {
     public final RouteDto route;
     public final ArrayList stops;
     public final CampusUiState navigator;
@@ -55,7 +57,7 @@ public final class RouteProgressScreen implements o5.f_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         String displayText;
         q_2 q_2Var = (q_2) obj;
         G_2 composer = (G_2) obj2;

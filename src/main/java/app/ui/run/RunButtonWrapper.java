@@ -1,5 +1,8 @@
 package app.ui.run;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import kotlin.Unit;
 
 import P.G_2;
@@ -10,9 +13,9 @@ import app.campus.CampusUiState;
  * Re-invokes RunActionPanel with the captured arguments. The changed bits are ORed with 1 and
  * passed through P.p_2.D, and the defaults mask is kept.
  */
-public final class RunButtonWrapper implements o5.e_2 {
+public final class RunButtonWrapper implements Function2<Object, Object, Object> {
     public final boolean $compact;
-    public final o5.a_2 $onPrimaryClick;
+    public final Function0 $onPrimaryClick;
     public final CampusUiState $runState;
     public final boolean $settlingRun;
     public final g0.o_2 $shape;
@@ -20,7 +23,7 @@ public final class RunButtonWrapper implements o5.e_2 {
     public final int $$changed;
     public final int $$default;
 
-    public RunButtonWrapper(CampusUiState runState, boolean settlingRun, o5.a_2 onPrimaryClick, g0.o_2 shape, boolean compact, a0.e_2 showReviveHint, int changed, int defaults) {
+    public RunButtonWrapper(CampusUiState runState, boolean settlingRun, Function0 onPrimaryClick, g0.o_2 shape, boolean compact, a0.e_2 showReviveHint, int changed, int defaults) {
         this.$runState = runState;
         this.$settlingRun = settlingRun;
         this.$onPrimaryClick = onPrimaryClick;

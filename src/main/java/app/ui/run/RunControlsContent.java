@@ -1,5 +1,8 @@
 package app.ui.run;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import kotlin.Unit;
 
 import M.E1_2;
@@ -27,7 +30,7 @@ import app.layout.c0_2;
  * and pace, a hint shown while paused, the run name, and a row with a pause/resume button and a
  * finish button.
  */
-public final class RunControlsContent implements o5.e_2 {
+public final class RunControlsContent implements Function2<Object, Object, Object> {
     public final boolean $compact;
     public final double $distanceKm;
     public final boolean $fillWidth;
@@ -309,7 +312,7 @@ public final class RunControlsContent implements o5.e_2 {
             g0.o_2 pauseModifier = c0_2.c(pauseWeight, buttonHeight);
             // Colours swap while paused. The resume action goes in the sixth argument and the
             // pause action in the seventh, so one of them is always null.
-            RunScreensKt.StatItem(str, z, paused ? RunColors.primary : RunColors.primaryContainer, paused ? n0.r_2.c : RunColors.primary, pauseModifier, (o5.a_2) resumeAction, (o5.a_2) pauseAction, composer, 0, 0);
+            RunScreensKt.StatItem(str, z, paused ? RunColors.primary : RunColors.primaryContainer, paused ? n0.r_2.c : RunColors.primary, pauseModifier, (Function0) resumeAction, (Function0) pauseAction, composer, 0, 0);
             // "Finishing…" while a finish is in progress, otherwise "long press to finish".
             String str2 = isFinishingRun ? "正在结束…" : "长按结束";
             boolean changed3 = composer.h(viewModel);
@@ -323,7 +326,7 @@ public final class RunControlsContent implements o5.e_2 {
             g0.o_2 finishModifier = c0_2.c(a0_2.a(row, modifier), buttonHeight);
             // The finish button passes null as its sixth argument, and its action only in the
             // seventh.
-            RunScreensKt.StatItem(str2, finishEnabled, ((M.A_2) composer.j(M.B_2.a)).w, n0.r_2.c, finishModifier, null, (o5.a_2) finishAction, composer, 3072, 32);
+            RunScreensKt.StatItem(str2, finishEnabled, ((M.A_2) composer.j(M.B_2.a)).w, n0.r_2.c, finishModifier, null, (Function0) finishAction, composer, 3072, 32);
             // Closes the button row, then the outer column opened at 63.
             composer.p(true);
             composer.p(true);

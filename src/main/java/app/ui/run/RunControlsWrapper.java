@@ -1,5 +1,7 @@
 package app.ui.run;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.Unit;
 
 import P.G_2;
@@ -11,7 +13,7 @@ import app.campus.RunViewModel;
  * Re-invokes RunMetricsCard with the arguments captured at construction. The changed bits are ORed
  * with 1 and passed through P.p_2.D, while the defaults mask is passed unchanged.
  */
-public final class RunControlsWrapper implements o5.e_2 {
+public final class RunControlsWrapper implements Function2<Object, Object, Object> {
     public final g0.o_2 $m;
     public final RunViewModel $callbacks;
     public final boolean $compact;

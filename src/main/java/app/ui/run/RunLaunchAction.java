@@ -1,12 +1,14 @@
 package app.ui.run;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
 
 import F1.v_2;
 
 import app.campus.RunViewModel;
 
-public final class RunLaunchAction implements o5.a_2 {
+public final class RunLaunchAction implements Function0<Object> {
     public final int mode;
     public final RunViewModel viewModel;
     public final v_2 launcher;
@@ -18,7 +20,7 @@ public final class RunLaunchAction implements o5.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         int currentMode = this.mode;
         kotlin.Unit unit = Unit.INSTANCE;
         switch (currentMode) {

@@ -1,5 +1,7 @@
 package app.ui.run;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.Unit;
 
 import P.G_2;
@@ -11,7 +13,7 @@ import app.campus.RunViewModel;
  * kind chooses the screen: 0 Mine, 1 RunDashboard, 2 RunHistory, 3 RunDetail, any other
  * RouteSelection. Each receives the same state, view model and navigation controller.
  */
-public final class RunPageAction implements o5.e_2 {
+public final class RunPageAction implements Function2<Object, Object, Object> {
     public final int kind;
     public final CampusUiState uiState;
     public final RunViewModel viewModel;

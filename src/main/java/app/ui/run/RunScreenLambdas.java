@@ -2,6 +2,8 @@
 // the name RunScreensKt calls it by; the library lambdas (10-12) stay there, not compiled.
 package app.ui.run;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.Unit;
 
 import M.E1_2;
@@ -17,7 +19,7 @@ import app.layout.c0_2;
  * return values without drawing. The argument casts differ by index, so callers must pass the
  * types that index expects.
  */
-public final class RunScreenLambdas implements o5.e_2 {
+public final class RunScreenLambdas implements Function2<Object, Object, Object> {
     public final int screenIndex;
 
     // The single-argument form always renders the empty run list.

@@ -1,5 +1,9 @@
 package app.ui.run;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import androidx.core.content.ContextCompat;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -220,7 +224,7 @@ public abstract class RunScreensKt {
                 backAction = new NavigateAction(nav, 2);
                 composer.g0(backAction);
             }
-            ScreenHeader("跑步历史", "你的跑步记录", "返回", (o5.a_2) backAction, composer, 438, 0);
+            ScreenHeader("跑步历史", "你的跑步记录", "返回", (Function0) backAction, composer, 438, 0);
             // Same weight guard as in RunStatusRow.
             if (!(1.0F > 0.0)) {
                 u.a_2.a("invalid weight; must be greater than zero");
@@ -274,7 +278,7 @@ public abstract class RunScreensKt {
                         uploadAction = new SubmitRequestAction(vm, record, 0);
                         composer.g0(uploadAction);
                     }
-                    RunLimitComposablesKt.ErrorRetryPanel(record, routeName, uploading, (o5.a_2) uploadAction, composer, 0);
+                    RunLimitComposablesKt.ErrorRetryPanel(record, routeName, uploading, (Function0) uploadAction, composer, 0);
                 }
                 composer.p(false);
                 // A spacer of 6 follows only a non-empty section; an empty section adds neither
@@ -309,7 +313,7 @@ public abstract class RunScreensKt {
                         openAction = new RunLaunchAction(vm, nav, 1);
                         composer.g0(openAction);
                     }
-                    RunLimitComposablesKt.ErrorRetryPanel(record, routeName, false, (o5.a_2) openAction, composer, 384);
+                    RunLimitComposablesKt.ErrorRetryPanel(record, routeName, false, (Function0) openAction, composer, 384);
                 }
                 composer.p(false);
                 t.b_2.e(composer, c0_2.c(modifierCompanion, 6));
@@ -339,7 +343,7 @@ public abstract class RunScreensKt {
                 resetAction = new ResetStateAction(vm, 1);
                 composer.g0(resetAction);
             }
-            M.n_2.h((o5.a_2) resetAction, c0_2.c(c0_2.b(modifierCompanion, 1.0F), 48), false, x.e_2.a(14), null,
+            M.n_2.h((Function0) resetAction, c0_2.c(c0_2.b(modifierCompanion, 1.0F), 48), false, x.e_2.a(14), null,
                     o.z_2.a(AppColors.outline, 1), null, historyActionContent, composer, 806879280, 436);
             composer.p(true);
         } else {
@@ -419,7 +423,7 @@ public abstract class RunScreensKt {
                 composer.g0(logoutReference);
                 logoutAction = logoutReference;
             }
-            ScreenHeader(greeting, "校园跑概览", "退出", (o5.a_2) logoutAction, composer, 432, 0);
+            ScreenHeader(greeting, "校园跑概览", "退出", (Function0) logoutAction, composer, 432, 0);
             boolean loading = state.loading;
             RunningConfigDto config = state.runningConfig;
             List summaries = state.history;
@@ -481,7 +485,7 @@ public abstract class RunScreensKt {
                         openAction = new RunLaunchAction(vm, nav, 0);
                         composer.g0(openAction);
                     }
-                    RunLimitComposablesKt.ErrorRetryPanel(running, routeName, false, (o5.a_2) openAction, composer, 384);
+                    RunLimitComposablesKt.ErrorRetryPanel(running, routeName, false, (Function0) openAction, composer, 384);
                     composer.p(true);
                 } else {
                     composer.W(-97072402);
@@ -513,7 +517,7 @@ public abstract class RunScreensKt {
                         uploadAction = new SubmitRequestAction(vm, pending, 1);
                         composer.g0(uploadAction);
                     }
-                    RunLimitComposablesKt.ErrorRetryPanel(pending, routeName, uploading, (o5.a_2) uploadAction, composer, 0);
+                    RunLimitComposablesKt.ErrorRetryPanel(pending, routeName, uploading, (Function0) uploadAction, composer, 0);
                     composer.p(true);
                     composer.p(false);
                 } else {
@@ -585,7 +589,7 @@ public abstract class RunScreensKt {
                         historyAction = new NavigateAction(nav, 3);
                         composer.g0(historyAction);
                     }
-                    M.n_2.j((o5.a_2) historyAction, c0_2.d(modifierCompanion, 48, 0.0F, 2), false, null, null, null,
+                    M.n_2.j((Function0) historyAction, c0_2.d(modifierCompanion, 48, 0.0F, 2), false, null, null, null,
                             viewAllButtonContent, composer, 805306416, 508);
                 } else {
                     composer.W(1090545164);
@@ -615,7 +619,7 @@ public abstract class RunScreensKt {
                 resetAction = new ResetStateAction(vm, 0);
                 composer.g0(resetAction);
             }
-            M.n_2.h((o5.a_2) resetAction, c0_2.c(c0_2.b(modifierCompanion, 1.0F), 48), false, x.e_2.a(14), null,
+            M.n_2.h((Function0) resetAction, c0_2.c(c0_2.b(modifierCompanion, 1.0F), 48), false, x.e_2.a(14), null,
                     o.z_2.a(AppColors.outline, 1), null, dashboardActionContent, composer, 806879280, 436);
             composer.p(true);
         } else {
@@ -679,7 +683,7 @@ public abstract class RunScreensKt {
      * 2 + 16 + 128 + 1024 + 8192 + 65536 + 524288 = 599186.
      */
     public static final void StatItem(String title, boolean enabled, long containerColor, long contentColor,
-            g0.o_2 modifier, o5.a_2 onClick, o5.a_2 onLongClick, G_2 composer, int changed, int defaults) {
+            g0.o_2 modifier, Function0 onClick, Function0 onLongClick, G_2 composer, int changed, int defaults) {
         composer.X(-516158943);
         int dirty = (composer.f(title) ? 4 : 2) | changed | (composer.g(enabled) ? 32 : 16)
                 | (composer.e(containerColor) ? 256 : 128);
@@ -689,7 +693,7 @@ public abstract class RunScreensKt {
                 | (composer.f(modifier) ? 16384 : 8192);
         int onClickDefault = defaults & 0x20;
         int dirtyWithClick;
-        o5.a_2 clickAction;
+        Function0 clickAction;
         // A defaulted onClick (defaults bit 0x20) sets both bits 0x30000. That never equals the
         // 0x20000 tested by clickInvalid below, so it never by itself rebuilds the click wrapper.
         if (onClickDefault != 0) {
@@ -724,7 +728,7 @@ public abstract class RunScreensKt {
                 pressEffect = new r.q_2(interactionSource, pressed, null);
                 composer.g0(pressEffect);
             }
-            P.p_2.e(composer, interactionSource, (o5.e_2) pressEffect);
+            P.p_2.e(composer, interactionSource, (Function2) pressEffect);
             Object progressHolder = composer.L();
             if (progressHolder == empty) {
                 progressHolder = m.d_2.a(0.0F);
@@ -753,7 +757,7 @@ public abstract class RunScreensKt {
                 gestureHolder = new LongPressHandler(enabled, onLongClick, progress, longPressTimeout, pressed, null);
                 composer.g0(gestureHolder);
             }
-            o5.e_2 gesture = (o5.e_2) gestureHolder;
+            Function2 gesture = (Function2) gestureHolder;
             boolean keysChanged = composer.f(isPressed) | composer.f(enabledKey) | composer.f(hasLongClick);
             Object pointerHolder = composer.L();
             if (keysChanged || pointerHolder == empty) {
@@ -765,7 +769,7 @@ public abstract class RunScreensKt {
             // Each label is the title only when its matching action exists, and null otherwise.
             String onClickLabel = clickAction != null ? title : null;
             String onLongClickLabel = onLongClick != null ? title : null;
-            o5.a_2 longClickAction;
+            Function0 longClickAction;
             // Without a long-press action, no wrapper and no haptics step is built, and null is
             // passed on.
             if (onLongClick == null) {
@@ -782,7 +786,7 @@ public abstract class RunScreensKt {
                     longClickHolder = new ScreenActions(20, haptics, onLongClick);
                     composer.g0(longClickHolder);
                 }
-                longClickAction = (o5.a_2) longClickHolder;
+                longClickAction = (Function0) longClickHolder;
                 composer.p(false);
             }
             O0.i_2 role = new O0.i_2(0);
@@ -795,7 +799,7 @@ public abstract class RunScreensKt {
                 composer.g0(clickHolder);
             }
             y1_2.a(o.z_2.g(modifier, interactionSource, indication, enabled, onClickLabel, role, onLongClickLabel,
-                    longClickAction, (o5.a_2) clickHolder), shape, containerColor, contentColor, 0.0F, 0.0F, null,
+                    longClickAction, (Function0) clickHolder), shape, containerColor, contentColor, 0.0F, 0.0F, null,
                     a0.j_2.d(-1660828100, new RunStatusLabelContent(onLongClick, progress, contentColor, title), composer),
                     composer, dirtyAll & 0x380 | 0xc00000 | dirtyAll & 0x1c00, 112);
         } else {
@@ -891,7 +895,7 @@ public abstract class RunScreensKt {
                 resultHolder = new ExportLogResult(application, coroutineScope, exportInProgress, exportMessage, context, 4);
                 composer.g0(resultHolder);
             }
-            c.m_2 launcher = L4.a_2.g(contract, (o5.c_2) resultHolder, composer);
+            c.m_2 launcher = L4.a_2.g(contract, (Function1) resultHolder, composer);
             // Both dialogs are emitted before the page column, each inside its own W … p(false)
             // group. The page below is emitted whether or not a dialog shows.
             if ((Boolean) showUploadConfirm.getValue()) {
@@ -901,7 +905,7 @@ public abstract class RunScreensKt {
                     dismissHolder = new UploadConfirmToggle(showUploadConfirm, 4);
                     composer.g0(dismissHolder);
                 }
-                M.n_2.a((o5.a_2) dismissHolder,
+                M.n_2.a((Function0) dismissHolder,
                         a0.j_2.d(1036351083, new ScreenPieces(18, vm, showUploadConfirm), composer), null,
                         a0.j_2.d(-1812035347, new UploadCancelButton(23, showUploadConfirm), composer), logDialogTitle,
                         logDialogText, null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 0, 16276);
@@ -919,7 +923,7 @@ public abstract class RunScreensKt {
                     dismissFormHolder = new ScreenActions(17, state, showFormDialog);
                     composer.g0(dismissFormHolder);
                 }
-                o5.a_2 dismissForm = (o5.a_2) dismissFormHolder;
+                Function0 dismissForm = (Function0) dismissFormHolder;
                 a0.e_2 confirmButton = a0.j_2.d(-1618929324, new PasswordFormContent(state, coroutineScope, vm,
                         firstField, secondField, thirdField, formError, showFormDialog), composer);
                 a0.e_2 dismissButton = a0.j_2.d(1270846294, new ScreenPieces(19, state, showFormDialog), composer);
@@ -989,7 +993,7 @@ public abstract class RunScreensKt {
                 openFormHolder = new OpenPasswordDialog(vm, firstField, secondField, thirdField, formError, showFormDialog, 1);
                 composer.g0(openFormHolder);
             }
-            o5.a_2 openForm = (o5.a_2) openFormHolder;
+            Function0 openForm = (Function0) openFormHolder;
             g0.o_2 formButtonModifier = c0_2.c(c0_2.b(modifierCompanion, 1.0F), 50);
             float smallRadius = 14;
             x.d_2 formButtonShape = x.e_2.a(smallRadius);
@@ -1021,7 +1025,7 @@ public abstract class RunScreensKt {
                 navigateHolder = new NavigateAction(nav, 4);
                 composer.g0(navigateHolder);
             }
-            o5.a_2 navigateAction = (o5.a_2) navigateHolder;
+            Function0 navigateAction = (Function0) navigateHolder;
             g0.o_2 navigateModifier = c0_2.b(modifierCompanion, 1.0F);
             float buttonHeight = 52;
             M.n_2.b(navigateAction, c0_2.c(navigateModifier, buttonHeight), false, x.e_2.a(spacing), null, null, null,
@@ -1039,7 +1043,7 @@ public abstract class RunScreensKt {
                 exportHolder = new ClickActions(2, launcher);
                 composer.g0(exportHolder);
             }
-            M.n_2.h((o5.a_2) exportHolder, exportModifier, notExporting, exportShape, null, exportBorder, null,
+            M.n_2.h((Function0) exportHolder, exportModifier, notExporting, exportShape, null, exportBorder, null,
                     a0.j_2.d(1097933225, new RunningContentLambda(8, exportInProgress), composer), composer, 806879280, 432);
             // Log upload is disabled while state.diagnosticsUploading is true.
             boolean notUploading = !state.diagnosticsUploading;
@@ -1053,7 +1057,7 @@ public abstract class RunScreensKt {
                 confirmHolder = new UploadConfirmToggle(showUploadConfirm, 7);
                 composer.g0(confirmHolder);
             }
-            M.n_2.h((o5.a_2) confirmHolder, uploadModifier, notUploading, uploadShape, null, uploadBorder, null,
+            M.n_2.h((Function0) confirmHolder, uploadModifier, notUploading, uploadShape, null, uploadBorder, null,
                     a0.j_2.d(-237440504, new ButtonContent(state, 0), composer), composer, 806879286, 432);
             // This note promises a second confirmation before upload, matching the dialog driven
             // by showUploadConfirm above.
@@ -1086,7 +1090,7 @@ public abstract class RunScreensKt {
                 logoutAction = new RunViewModelReference(0, vm, RunViewModel.class, "logout", "logout()V", 0, 8);
                 composer.g0(logoutAction);
             }
-            M.n_2.h((o5.a_2) logoutAction, c0_2.c(c0_2.b(modifierCompanion, 1.0F), 48), false, x.e_2.a(smallRadius),
+            M.n_2.h((Function0) logoutAction, c0_2.c(c0_2.b(modifierCompanion, 1.0F), 48), false, x.e_2.a(smallRadius),
                     null, o.z_2.a(outline, borderWidth), null, logoutButtonContent, composer, 806879280, 436);
             composer.p(true);
         } else {
@@ -1122,7 +1126,7 @@ public abstract class RunScreensKt {
      * subtitle has no check of its own, so only the caller's bits 0x30 stand for it. The body is
      * skipped only when (dirtyAll & 0x493) == 0x492, which is 1170.
      */
-    public static final void ScreenHeader(String title, String subtitle, String actionLabel, o5.a_2 onAction,
+    public static final void ScreenHeader(String title, String subtitle, String actionLabel, Function0 onAction,
             G_2 composer, int changed, int defaults) {
         composer.X(1426249474);
         int dirty;
@@ -1144,7 +1148,7 @@ public abstract class RunScreensKt {
         }
         int onActionDefault = defaults & 8;
         int dirtyAll;
-        o5.a_2 action;
+        Function0 action;
         if (onActionDefault != 0) {
             dirtyAll = dirty | 0xc00;
             action = onAction;
@@ -1162,7 +1166,7 @@ public abstract class RunScreensKt {
                     noAction = new NoAction(0);
                     composer.g0(noAction);
                 }
-                action = (o5.a_2) noAction;
+                action = (Function0) noAction;
             }
             g0.o_2 rowModifier = c0_2.b(g0.l_2.a, 1.0F);
             g0.f_2 verticalAlignment = g0.b_2.u;
@@ -1237,7 +1241,7 @@ public abstract class RunScreensKt {
         }
     }
 
-    public static final void RouteSelectorCard(List routes, RouteDto selected, o5.c_2 onSelect, G_2 composer,
+    public static final void RouteSelectorCard(List routes, RouteDto selected, Function1 onSelect, G_2 composer,
             int changed) {
         composer.X(-576953556);
         int dirty = changed | (composer.h(routes) ? 4 : 2) | (composer.h(selected) ? 32 : 16)
@@ -1276,7 +1280,7 @@ public abstract class RunScreensKt {
                 callbackHolder = new ViewModelCallback(vm, 1);
                 composer.g0(callbackHolder);
             }
-            B4.c_2.a(null, (o5.c_2) callbackHolder, composer, 6);
+            B4.c_2.a(null, (Function1) callbackHolder, composer, 6);
             // pendingRouteType starts null and is created once; startRunOrResume writes it before
             // a permission request.
             Object pendingRouteHolder = composer.L();
@@ -1294,7 +1298,7 @@ public abstract class RunScreensKt {
                 resultHolder = new LocationPermissionResult(context, vm, pendingRouteType, nav, 5);
                 composer.g0(resultHolder);
             }
-            c.m_2 permissionLauncher = L4.a_2.g(contract, (o5.c_2) resultHolder, composer);
+            c.m_2 permissionLauncher = L4.a_2.g(contract, (Function1) resultHolder, composer);
             List routes = state.routes;
             Iterable routeIterable = (Iterable) routes;
             Object match = null;
@@ -1446,7 +1450,7 @@ public abstract class RunScreensKt {
                 exitEffect = new HomeNavigationEffect(activeRun, nav, exitHandled, null);
                 composer.g0(exitEffect);
             }
-            P.p_2.e(composer, runId, (o5.e_2) exitEffect);
+            P.p_2.e(composer, runId, (Function2) exitEffect);
             String tickerKey = activeRun != null ? activeRun.id : null;
             Object tickerEffect = composer.L();
             // The ticker has no key check, so it is built once and keeps the first nowMillis
@@ -1455,7 +1459,7 @@ public abstract class RunScreensKt {
                 tickerEffect = new TimeTickerCoroutine(nowMillis, null);
                 composer.g0(tickerEffect);
             }
-            P.p_2.e(composer, tickerKey, (o5.e_2) tickerEffect);
+            P.p_2.e(composer, tickerKey, (Function2) tickerEffect);
             // Points and distance are recomputed from state.trackPoints on every call.
             ArrayList points = TrackMath.toPoints(state.trackPoints);
             double distance = TrackMath.totalDistance(points);
@@ -1544,7 +1548,7 @@ public abstract class RunScreensKt {
         }
     }
 
-    public static final void MapAreaRow(RouteDto route, o5.a_2 onClick, G_2 composer, int changed) {
+    public static final void MapAreaRow(RouteDto route, Function0 onClick, G_2 composer, int changed) {
         composer.X(958843936);
         int dirty = changed | (composer.h(route) ? 4 : 2) | (composer.h(onClick) ? 32 : 16);
         if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
@@ -1652,7 +1656,7 @@ public abstract class RunScreensKt {
      * Each argument is checked here only when the caller left its slot clear, as RunControlPanel
      * passes them on.
      */
-    public static final void StartRunButton(CampusUiState state, boolean enabled, o5.a_2 onClick, G_2 composer,
+    public static final void StartRunButton(CampusUiState state, boolean enabled, Function0 onClick, G_2 composer,
             int changed) {
         composer.X(-3339299);
         int dirty;
@@ -1697,7 +1701,7 @@ public abstract class RunScreensKt {
      * 8, 0x10 and 0x20 are set. The body is skipped only when (dirty & 0x12493) == 0x12492, which
      * is 74898.
      */
-    public static final void RunControlPanel(CampusUiState state, boolean enabled, o5.a_2 onStart, g0.o_2 modifier,
+    public static final void RunControlPanel(CampusUiState state, boolean enabled, Function0 onStart, g0.o_2 modifier,
             boolean scrollable, a0.e_2 topContent, G_2 composer, int changed, int defaults) {
         composer.X(-2044833845);
         int dirty = (composer.h(state) ? 4 : 2) | changed | (composer.g(enabled) ? 32 : 16)

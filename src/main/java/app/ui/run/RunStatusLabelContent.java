@@ -1,5 +1,8 @@
 package app.ui.run;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import kotlin.Unit;
 
 import E0.Q_2;
@@ -12,13 +15,13 @@ import app.layout.c0_2;
 /**
  * Box filling the available size. It holds an optional progress fill behind the hint text.
  */
-public final class RunStatusLabelContent implements o5.e_2 {
+public final class RunStatusLabelContent implements Function2<Object, Object, Object> {
     public final long $fillColor;
     public final m.c_2 $gpsProgress;
-    public final o5.a_2 $progress;
+    public final Function0 $progress;
     public final String $text;
 
-    public RunStatusLabelContent(o5.a_2 progress, m.c_2 gpsProgress, long fillColor, String text) {
+    public RunStatusLabelContent(Function0 progress, m.c_2 gpsProgress, long fillColor, String text) {
         this.$progress = progress;
         this.$gpsProgress = gpsProgress;
         this.$fillColor = fillColor;

@@ -2,13 +2,15 @@
 // the name RunScreensKt calls it by; its mode 1 (a library lambda) stays there, not compiled.
 package app.ui.run;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.Unit;
 
 import P.G_2;
 
 import app.campus.CampusUiState;
 
-public final class RunStatusRestart implements o5.e_2 {
+public final class RunStatusRestart implements Function2<Object, Object, Object> {
     public final Object target;
     public final int flags;
 

@@ -2,6 +2,8 @@
 // RunViewModel's methods; the library lambdas (ids 0-3, 6) stay there, not compiled.
 package app.ui.run;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
 
 import app.campus.RunViewModel;
@@ -10,7 +12,7 @@ import app.campus.RunViewModel;
  * Each instance runs one fixed action chosen by functionId against the object read from b. Ids are
  * positional, so renumbering a case changes what an existing instance does.
  */
-public final class RunViewModelReference extends p5.i_2 implements o5.a_2 {
+public final class RunViewModelReference extends p5.i_2 implements Function0<Object> {
     public final int functionId;
 
     public RunViewModelReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int functionId) {
@@ -18,8 +20,8 @@ public final class RunViewModelReference extends p5.i_2 implements o5.a_2 {
         this.functionId = functionId;
     }
 
-    @Override // o5.a_2
-    public final Object b() {
+    @Override
+    public final Object invoke() {
         // Cases that only have side effects return this unit value rather than null.
         kotlin.Unit unit = Unit.INSTANCE;
         Object receiver = this.b;

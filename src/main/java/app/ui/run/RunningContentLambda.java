@@ -3,6 +3,8 @@
 // the library lambdas R8 merged in (kinds 0-4) stay there, not compiled.
 package app.ui.run;
 
+import kotlin.jvm.functions.Function0;
+
 import app.coroutines.functions.TernaryFunction;
 
 import format.PaceFormatter;
@@ -340,7 +342,7 @@ public final class RunningContentLambda implements TernaryFunction {
                         rememberedValue4 = new RunViewModelReference(0, vm, RunViewModel.class, "refreshRemote", "refreshRemote()V", 0, 10);
                         composer7.updateRememberedValue(rememberedValue4);
                     }
-                    TrackingActions.button((o5.a_2) rememberedValue4, null, false, null, null, null, null, RunScreensKt.trailingContent, composer7, 805306368,
+                    TrackingActions.button((Function0) rememberedValue4, null, false, null, null, null, null, RunScreensKt.trailingContent, composer7, 805306368,
                             510);
                     // Closes the error column node.
                     composer7.endGroup(true);

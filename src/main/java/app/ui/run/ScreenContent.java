@@ -1,18 +1,21 @@
 package app.ui.run;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import kotlin.Unit;
 
 import P.G_2;
 
-public final class ScreenContent implements o5.e_2 {
+public final class ScreenContent implements Function2<Object, Object, Object> {
     public final String title;
     public final String subtitle;
     public final String message;
-    public final o5.a_2 action;
+    public final Function0 action;
     public final int style;
     public final int flags;
 
-    public ScreenContent(String str, String str2, String str3, o5.a_2 action, int style, int flags) {
+    public ScreenContent(String str, String str2, String str3, Function0 action, int style, int flags) {
         this.title = str;
         this.subtitle = str2;
         this.message = str3;

@@ -1,5 +1,8 @@
 package app.ui.run;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import kotlin.Unit;
 
 import P.G_2;
@@ -13,7 +16,7 @@ import app.ui.run.RunScreensKt;
  * dialog and uploads the log), 19 the password dialog's cancel button, 20 and 21 the restart of
  * LoginScreen and MapAreaRow.
  */
-public final class ScreenPieces implements o5.e_2 {
+public final class ScreenPieces implements Function2<Object, Object, Object> {
     public final int kind;
     public final int changed;
     public final Object first;
@@ -40,7 +43,7 @@ public final class ScreenPieces implements o5.e_2 {
                 if (composer.O(flags & 1, (flags & 3) != 2)) {
                     b0_2 shown = (b0_2) second;
                     boolean enabled = kind == 18 || !((CampusUiState) first).passwordChanging;
-                    o5.a_2 onClick = () -> {
+                    Function0 onClick = () -> {
                         shown.setValue(Boolean.FALSE);
                         if (kind == 18) ((RunViewModel) first).uploadLogs();
                         return Unit.INSTANCE;
@@ -56,7 +59,7 @@ public final class ScreenPieces implements o5.e_2 {
                 RunScreensKt.LoginScreen((CampusUiState) first, (RunViewModel) second, composer, P.p_2.D(changed | 1));
                 break;
             default:
-                RunScreensKt.MapAreaRow((jaltatix.jiqrhv.com.data.remote.RouteDto) first, (o5.a_2) second, composer, P.p_2.D(changed | 1));
+                RunScreensKt.MapAreaRow((jaltatix.jiqrhv.com.data.remote.RouteDto) first, (Function0) second, composer, P.p_2.D(changed | 1));
                 break;
         }
         return Unit.INSTANCE;

@@ -1,9 +1,11 @@
 package app.ui.run;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.Unit;
 
 /** Restart of RunScreensKt.SetupScaffold. */
-public final class SetupScaffoldRestart implements o5.e_2 {
+public final class SetupScaffoldRestart implements Function2<Object, Object, Object> {
     public final a0.e_2 content;
     public final int changed;
 

@@ -1,5 +1,7 @@
 package app.ui.run;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
 
 import android.content.Context;
@@ -15,7 +17,7 @@ import jaltatix.jiqrhv.com.data.remote.RouteDto;
  * Zero-argument callback that starts the selected run with the route, UI state, view model,
  * navigation controller, context, launcher and selection state captured at construction.
  */
-public final class StartRunAction extends p5.i_2 implements o5.a_2 {
+public final class StartRunAction extends p5.i_2 implements Function0<Object> {
     public final int kind;
     public final RouteDto route;
     public final CampusUiState uiState;
@@ -67,7 +69,7 @@ public final class StartRunAction extends p5.i_2 implements o5.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // Every branch makes the same startSelectedRun call and returns Unit.INSTANCE, so the result
         // does not depend on kind.
         switch (kind) {

@@ -1,17 +1,20 @@
 package app.ui.run;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import kotlin.Unit;
 
 import app.campus.CampusUiState;
 
 /** Restart of RunScreensKt.StartRunButton. */
-public final class StartRunButtonRestart implements o5.e_2 {
+public final class StartRunButtonRestart implements Function2<Object, Object, Object> {
     public final CampusUiState state;
     public final boolean enabled;
-    public final o5.a_2 onClick;
+    public final Function0 onClick;
     public final int changed;
 
-    public StartRunButtonRestart(CampusUiState state, boolean enabled, o5.a_2 onClick, int changed) {
+    public StartRunButtonRestart(CampusUiState state, boolean enabled, Function0 onClick, int changed) {
         this.state = state;
         this.enabled = enabled;
         this.onClick = onClick;

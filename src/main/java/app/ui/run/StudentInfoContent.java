@@ -1,5 +1,7 @@
 package app.ui.run;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.Unit;
 
 import kotlin.text.StringsKt;
@@ -21,7 +23,7 @@ import app.layout.c0_2;
  * Kind 0 draws the student card from uiState. Any other kind draws the paused or recording status
  * label.
  */
-public final class StudentInfoContent implements o5.e_2 {
+public final class StudentInfoContent implements Function2<Object, Object, Object> {
     public final int kind;
     public final CampusUiState uiState;
 

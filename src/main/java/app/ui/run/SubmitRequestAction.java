@@ -1,11 +1,13 @@
 package app.ui.run;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
 
 import app.campus.RunViewModel;
 import app.run.RunRecord;
 
-public final class SubmitRequestAction implements o5.a_2 {
+public final class SubmitRequestAction implements Function0<Object> {
     public final int mode;
     public final RunViewModel viewModel;
     public final RunRecord source;
@@ -17,7 +19,7 @@ public final class SubmitRequestAction implements o5.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // Both branches submit the same run id, so the mode value never changes behaviour; the
         // unit value is always returned.
         int currentMode = this.mode;

@@ -10,7 +10,7 @@ internal fun runSuspend(continuation: Any?, body: suspend () -> Unit): Any? =
     body.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
 
 /** The running screen's clock: tickTime as a LaunchedEffect block. */
-class TimeTickerCoroutine(private val sink: P.j0_2, @Suppress("UNUSED_PARAMETER") c: Continuation<*>?) : o5.e_2 {
+class TimeTickerCoroutine(private val sink: P.j0_2, @Suppress("UNUSED_PARAMETER") c: Continuation<*>?) : (Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, continuation: Any?): Any? = runSuspend(continuation) { tickTime(sink) }
 }
 
@@ -22,7 +22,7 @@ class ClearFormCoroutine(
     private val repeat: P.b0_2<String>,
     private val dialog: P.b0_2<Boolean>,
     @Suppress("UNUSED_PARAMETER") c: Continuation<*>?,
-) : o5.e_2 {
+) : (Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, continuation: Any?): Any? =
         runSuspend(continuation) { clearForm(vm, current, fresh, repeat, dialog) }
 }
@@ -30,12 +30,12 @@ class ClearFormCoroutine(
 /** The long-press button's fill (animateProgress) as a LaunchedEffect block. */
 class LongPressHandler(
     private val enabled: Boolean,
-    private val onLongClick: o5.a_2?,
+    private val onLongClick: (() -> Any?)?,
     private val progress: m.c_2<*, *>,
     private val timeoutMillis: Int,
     private val pressed: P.b0_2<*>,
     @Suppress("UNUSED_PARAMETER") c: Continuation<*>?,
-) : o5.e_2 {
+) : (Any?, Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, continuation: Any?): Any? = runSuspend(continuation) {
         animateProgress(enabled, onLongClick, progress as m.c_2<Float, *>, timeoutMillis, pressed as P.b0_2<Boolean>)

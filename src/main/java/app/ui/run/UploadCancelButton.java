@@ -1,12 +1,15 @@
 package app.ui.run;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import kotlin.Unit;
 
 import P.G_2;
 import P.b0_2;
 
 /** The log-upload dialog's cancel button (kind 23): hides the dialog. */
-public final class UploadCancelButton implements o5.e_2 {
+public final class UploadCancelButton implements Function2<Object, Object, Object> {
     public final int kind;
     public final b0_2 shown;
 
@@ -20,7 +23,7 @@ public final class UploadCancelButton implements o5.e_2 {
         G_2 composer = (G_2) c;
         int flags = (Integer) f;
         if (composer.O(flags & 1, (flags & 3) != 2)) {
-            o5.a_2 onClick = () -> {
+            Function0 onClick = () -> {
                 shown.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             };
