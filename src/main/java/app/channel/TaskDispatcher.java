@@ -31,7 +31,7 @@ import app.location.ClientHolder;
 import app.location.EventChannel;
 import app.location.HeaderReader;
 import app.location.LocationTracker;
-import app.location.SessionToken;
+import app.location.GoogleRegistrationFailureCallback;
 import app.logging.Log;
 import app.password.ui.MessageAction;
 import app.paths.StoragePaths;

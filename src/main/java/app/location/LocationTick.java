@@ -88,8 +88,8 @@ public final class LocationTick implements Runnable {
                                     // Updates are delivered on the main looper.
                                     Task<Void> locationTask = ((FusedLocationProviderClient) locationTracker.supplementalManager.getValue()).requestLocationUpdates(locationRequest, headerReader, Looper.getMainLooper());
                                     locationTask.addOnSuccessListener(new SupplementalRegistrationListener(29, locationTracker));
-                                    SessionToken sessionToken = new SessionToken(locationTracker, sessionCount, headerReader);
-                                    locationTask.addOnFailureListener(sessionToken);
+                                    GoogleRegistrationFailureCallback failureCallback = new GoogleRegistrationFailureCallback(locationTracker, sessionCount, headerReader);
+                                    locationTask.addOnFailureListener(failureCallback);
                                     registered = true;
                                 } catch (Exception e) {
                                     if (analyticsLog != null) {

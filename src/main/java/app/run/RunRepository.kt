@@ -33,7 +33,7 @@ class RunRepository(val database: CampusDatabase, val studentIds: StudentIds) {
 
     suspend fun beginRun(clientRunId: String, routeType: String, studentId: String) = beginRun(this, studentId, routeType, clientRunId)
 
-    suspend fun insertPoint(point: TrackPointEntity): Boolean = DatabaseTransactions.runInTransaction(database) { StartRunCheck(this, point).apply() }
+    suspend fun insertPoint(point: TrackPointEntity): Boolean = DatabaseTransactions.runInTransaction(database) { AppendTrackPoint(this, point).apply() }
 
     suspend fun lastPoint(runId: String, studentId: String?) = closeRun(runId, studentId) as TrackPointEntity?
 

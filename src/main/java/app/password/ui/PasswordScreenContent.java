@@ -1,5 +1,7 @@
 package app.password.ui;
 
+import app.function.LoginAction;
+
 import app.campus.CampusUiState;
 import app.campus.RunViewModel;
 import kotlin.Unit;
@@ -8,7 +10,6 @@ import app.coroutines.CoroutineScopeLike;
 import app.coroutines.functions.BinaryFunction;
 import app.coroutines.functions.UnaryFunction;
 import app.coroutines.functions.ZeroArgFunction;
-import app.function.ChangePasswordAction;
 import app.input.MutableInteractionSource;
 import app.lambda.ComposableLambda;
 import app.lambda.State;
@@ -288,7 +289,7 @@ public final class PasswordScreenContent implements BinaryFunction {
                     final boolean changedAny = changed | composer3.changed(viewModel);
                     Object submitAction = composer3.rememberedValue();
                     if (changedAny || submitAction == ComposerConstants.Empty) {
-                        submitAction = new ChangePasswordAction(scope, viewModel, titleValue, subtitleValue);
+                        submitAction = new LoginAction(scope, viewModel, titleValue, subtitleValue);
                         composer3.updateRememberedValue(submitAction);
                     }
                     // The button label comes from ButtonContent (kind 2) built from campusState

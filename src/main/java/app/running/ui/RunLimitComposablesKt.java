@@ -27,9 +27,6 @@ import V0.l_2;
 
 import a0.j_2;
 
-import app.cards.ValueCardCall;
-import app.lifecycle.LifecycleLambda;
-import app.password.ui.InfoRowCall;
 import app.run.RunRecord;
 import app.runsummary.ui.RunSummaryLambda;
 import app.theme.AppColors;
@@ -299,7 +296,7 @@ public abstract class RunLimitComposablesKt {
         }
         u0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new LifecycleLambda(flags, 17, summary, title);
+            scope.d = new RunSummarySectionRestart(flags, 17, summary, title);
         }
     }
 

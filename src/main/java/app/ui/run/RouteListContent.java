@@ -11,7 +11,6 @@ import kotlin.jvm.internal.Intrinsics;
 import P.G_2;
 import P.o0_2;
 
-import app.password.ui.RouteSelectLambda;
 import app.theme.RunColors;
 
 import java.util.List;

@@ -1,11 +1,11 @@
 package app.run;
 
-public final class PhaseFContinuation extends g5.c_2 {
+public final class FindActiveRunContinuation extends g5.c_2 {
    public int label;
    public Object result;
    public final RunRepository repository;
 
-   public PhaseFContinuation(RunRepository repository, g5.c_2 completion) {
+   public FindActiveRunContinuation(RunRepository repository, g5.c_2 completion) {
       super(completion);
       this.repository = repository;
    }

@@ -1,4 +1,4 @@
-package app.lifecycle;
+package app.running.ui;
 
 import kotlin.jvm.functions.Function2;
 
@@ -7,12 +7,12 @@ import kotlin.Unit;
 import jaltatix.jiqrhv.com.data.remote.RunSummaryDto;
 
 /** Restart of RunLimitComposablesKt.RunSummarySection (kind 17). */
-public final class LifecycleLambda implements Function2<Object, Object, Object> {
+public final class RunSummarySectionRestart implements Function2<Object, Object, Object> {
     public final int flags;
     public final RunSummaryDto summary;
     public final String title;
 
-    public LifecycleLambda(int flags, int kind, RunSummaryDto summary, String title) {
+    public RunSummarySectionRestart(int flags, int kind, RunSummaryDto summary, String title) {
         this.flags = flags;
         this.summary = summary;
         this.title = title;
@@ -20,7 +20,7 @@ public final class LifecycleLambda implements Function2<Object, Object, Object> 
 
     @Override
     public Object invoke(Object c, Object f) {
-        app.running.ui.RunLimitComposablesKt.RunSummarySection(summary, title, (P.G_2) c, P.p_2.D(flags | 1));
+        RunLimitComposablesKt.RunSummarySection(summary, title, (P.G_2) c, P.p_2.D(flags | 1));
         return Unit.INSTANCE;
     }
 }

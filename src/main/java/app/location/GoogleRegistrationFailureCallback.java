@@ -6,12 +6,12 @@ import com.google.android.gms.tasks.OnFailureListener;
  * Failure listener of the GOOGLE registration: logs it and posts CancelTask, which undoes the
  * registration if its session is still current (the GOOGLE twin of RegistrationFailureCallback).
  */
-public final class SessionToken implements OnFailureListener {
+public final class GoogleRegistrationFailureCallback implements OnFailureListener {
     public final LocationTracker service;
     public final long requestId;
     public final GoogleLocationCallback reader;
 
-    public SessionToken(LocationTracker service, long requestId, GoogleLocationCallback reader) {
+    public GoogleRegistrationFailureCallback(LocationTracker service, long requestId, GoogleLocationCallback reader) {
         this.service = service;
         this.requestId = requestId;
         this.reader = reader;

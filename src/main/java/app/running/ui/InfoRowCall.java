@@ -1,4 +1,4 @@
-package app.password.ui;
+package app.running.ui;
 
 import kotlin.jvm.functions.Function2;
 
@@ -19,7 +19,7 @@ public final class InfoRowCall implements Function2<Object, Object, Object> {
 
     @Override
     public Object invoke(Object c, Object f) {
-        app.running.ui.RunLimitComposablesKt.InfoRow(label, value, modifier, (P.G_2) c, P.p_2.D(flags | 1));
+        RunLimitComposablesKt.InfoRow(label, value, modifier, (P.G_2) c, P.p_2.D(flags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,11 @@
 package app.run;
 
-public final class PhaseCContinuation extends g5.c_2 {
+public final class ListRunsContinuation extends g5.c_2 {
    public int label;
    public Object result;
    public final RunRepository repository;
 
-   public PhaseCContinuation(RunRepository repository, g5.c_2 completion) {
+   public ListRunsContinuation(RunRepository repository, g5.c_2 completion) {
       super(completion);
       this.repository = repository;
    }

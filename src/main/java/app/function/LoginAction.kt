@@ -8,7 +8,7 @@ import app.ui.run.submitValues
 import kotlinx.coroutines.launch
 
 /** The login button's click: submits the student id and password (ValueSubmitCoroutine) in the screen's scope. */
-class ChangePasswordAction(
+class LoginAction(
     private val scope: CoroutineScopeLike,
     private val vm: RunViewModel,
     private val studentId: LiveState<String>,

@@ -1,12 +1,12 @@
 package app.run;
 
-public final class PhaseEContinuation extends g5.c_2 {
+public final class FindRunSessionContinuation extends g5.c_2 {
    public int label;
    public Object result;
    public String clientRunId;
    public final RunRepository repository;
 
-   public PhaseEContinuation(RunRepository repository, g5.c_2 completion) {
+   public FindRunSessionContinuation(RunRepository repository, g5.c_2 completion) {
       super(completion);
       this.repository = repository;
    }

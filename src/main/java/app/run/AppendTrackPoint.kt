@@ -7,7 +7,7 @@ import jaltatix.jiqrhv.com.data.local.CampusDatabase_Impl
 /**
  * Stores one track point only if it directly extends the run's stored track.
  */
-class StartRunCheck(private val repository: RunRepository, private val snapshot: TrackPointEntity) {
+class AppendTrackPoint(private val repository: RunRepository, private val snapshot: TrackPointEntity) {
     suspend fun apply(): Boolean {
         val deviceUptimeMillis = snapshot.deviceUptimeMillis
         val runId = snapshot.runId

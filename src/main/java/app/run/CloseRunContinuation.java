@@ -1,12 +1,12 @@
 package app.run;
 
-public final class PhaseBContinuation extends g5.c_2 {
+public final class CloseRunContinuation extends g5.c_2 {
    public int label;
    public Object result;
    public String clientRunId;
    public final RunRepository repository;
 
-   public PhaseBContinuation(RunRepository repository, g5.c_2 completion) {
+   public CloseRunContinuation(RunRepository repository, g5.c_2 completion) {
       super(completion);
       this.repository = repository;
    }

@@ -1,4 +1,4 @@
-package app.cards;
+package app.running.ui;
 
 import kotlin.jvm.functions.Function2;
 
@@ -20,7 +20,7 @@ public final class ValueCardCall implements Function2<Object, Object, Object> {
 
     @Override
     public Object invoke(Object c, Object f) {
-        app.running.ui.RunLimitComposablesKt.ValueCard(title, value, subtitle, modifier, (P.G_2) c, P.p_2.D(flags | 1));
+        RunLimitComposablesKt.ValueCard(title, value, subtitle, modifier, (P.G_2) c, P.p_2.D(flags | 1));
         return Unit.INSTANCE;
     }
 }

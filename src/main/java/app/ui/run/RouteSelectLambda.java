@@ -1,4 +1,4 @@
-package app.password.ui;
+package app.ui.run;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
