@@ -320,8 +320,8 @@ public final class LocationTracker {
     public final boolean isLocationEnabled() {
         // From API 28 the platform reports the location master switch. Before that, any enabled
         // provider counts as on.
-        if (Build.VERSION.SDK_INT >= 28) {
-            return ((LocationManager) this.locationSettings.locationManager).isLocationEnabled();
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+            return this.locationSettings.locationManager.isLocationEnabled();
         }
         return !this.locationSettings.enabledProviders().isEmpty();
     }
@@ -378,7 +378,7 @@ public final class LocationTracker {
                     for (Object provider : providers) {
                         Object lastKnownLocation;
                         try {
-                            lastKnownLocation = ((LocationManager) this.locationSettings.locationManager).getLastKnownLocation((String) provider);
+                            lastKnownLocation = this.locationSettings.locationManager.getLastKnownLocation((String) provider);
                         } catch (Throwable e) {
                             lastKnownLocation = ResultKt.createFailure(e);
                         }

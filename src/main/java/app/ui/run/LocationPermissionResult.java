@@ -6,6 +6,7 @@ import kotlin.Unit;
 
 import P.b0_2;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import app.campus.RunViewModel;
 import java.util.Map;
 
@@ -31,8 +32,8 @@ public final class LocationPermissionResult implements Function1<Object, Object>
         boolean fineGranted = kotlin.jvm.internal.Intrinsics.areEqual(result.get("android.permission.ACCESS_FINE_LOCATION"), Boolean.TRUE);
         Context context = this.context;
         // Permission counts as granted when the result reports it or when the
-        // permission is already held. A value of 0 means granted.
-        boolean granted = fineGranted || androidx.core.content.ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION") == 0;
+        // permission is already held.
+        boolean granted = fineGranted || androidx.core.content.ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED;
         b0_2 pendingStartRunPackage = this.pendingRouteType;
         String runPackage = (String) pendingStartRunPackage.getValue();
         RunViewModel runViewModel = this.vm;

@@ -33,6 +33,7 @@ import P.u0_2;
 import R0.O_2;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.os.Build;
 
 import java.util.ArrayList;
@@ -1842,13 +1843,11 @@ public abstract class RunScreensKt {
                         "android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION"});
                 // Notification permission is a runtime permission only from API 33, so it is added
                 // to the request only there.
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     permissions.add("android.permission.POST_NOTIFICATIONS");
                 }
                 // Starts right away when fine location is granted, otherwise asks for the permissions first.
-                if (ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION") == 0) {
-                    // Reached only when the check returned 0, the value of
-                    // PackageManager.PERMISSION_GRANTED.
+                if (ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED) {
                     vm.startRun(route.getRouteType(), new NavigateAction(nav, 5));
                     return;
                 }
