@@ -5,18 +5,18 @@ package drawing
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.FilterQuality
+import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.DrawStyle
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.dp
-import drawstate.DownloadTask
+import drawstate.DrawContext
 import graphics.PathHolder
-import graphics.RouteStyle
 
 class CanvasScope(@JvmField val real: DrawScope) {
     fun getSize(): Long = real.size.packedValue
 
-    fun getDrawContext(): DownloadTask = DownloadTask(real.drawContext)
+    fun getDrawContext(): DrawContext = DrawContext(real.drawContext)
 
     fun toPx(dp: Float): Float = with(real) { dp.dp.toPx() }
 
@@ -25,9 +25,9 @@ class CanvasScope(@JvmField val real: DrawScope) {
     companion object {
         /** drawImage-AZ2fEMs$default as called (mask 494): the image drawn at dstSize with filterQuality (0 None .. 3 High). */
         @JvmStatic
-        fun drawImage(scope: CanvasScope, image: RouteStyle, srcOffset: Long, dstSize: Long, alpha: Float, style: DrawStyle?, filterQuality: Int, mask: Int) =
+        fun drawImage(scope: CanvasScope, image: ImageBitmap, srcOffset: Long, dstSize: Long, alpha: Float, style: DrawStyle?, filterQuality: Int, mask: Int) =
             scope.real.drawImage(
-                image.image, dstSize = IntSize((dstSize shr 32).toInt(), dstSize.toInt()),
+                image, dstSize = IntSize((dstSize shr 32).toInt(), dstSize.toInt()),
                 filterQuality = listOf(FilterQuality.None, FilterQuality.Low, FilterQuality.Medium, FilterQuality.High)[filterQuality],
             )
 

@@ -39,7 +39,7 @@ public final class ProjectionUtils {
         if (route != null) {
             for (CoordinateDto point : route.getDisplayRoute()) routePixels.add(new geometry.PackedPoint(project(point)));
         }
-        RouteMapDraw onDraw = new RouteMapDraw(track == null ? Collections.emptyList() : (List) track, location, routePixels, new graphics.RouteStyle(map));
+        RouteMapDraw onDraw = new RouteMapDraw(track == null ? Collections.emptyList() : (List) track, location, routePixels, map);
         Modifier m = g0.o_2.u(modifier);
         if (route != null) {
             m = SemanticsModifierKt.semantics(m, false, receiver -> { new RouteMapSemantics(route).invoke(new O0.y_2(receiver)); return Unit.INSTANCE; });

@@ -13,11 +13,11 @@ import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import drawstate.DownloadTask;
+import drawstate.DrawContext;
 
-import transform.PathCanvas;
+import transform.DrawTransform;
 
-import app.scroll.SessionCloser;
+import drawstate.TransformRestore;
 
 import app.coroutines.functions.UnaryFunction;
 
@@ -28,7 +28,7 @@ import graphics.Color;
 import graphics.ColorFactory;
 import graphics.PathFactory;
 import graphics.PathHolder;
-import graphics.RouteStyle;
+import androidx.compose.ui.graphics.ImageBitmap;
 
 import drawing.CanvasScope;
 import drawing.StrokeStyle;
@@ -54,17 +54,17 @@ public final class RouteMapDraw implements UnaryFunction {
      * optional location preview, third holds the projected route pixels and fourth holds the
      * background style.
      */
-    public RouteMapDraw(List list, LocationPreview locationPreview, List list2, RouteStyle routeStyle) {
+    public RouteMapDraw(List list, LocationPreview locationPreview, List list2, ImageBitmap mapImage) {
         this.first = list;
         this.second = locationPreview;
         this.third = list2;
-        this.fourth = routeStyle;
+        this.fourth = mapImage;
     }
 
     @Override
     public final Object apply(Object arg) {
                     // Packed points hold x in the high 32 bits and y in the low 32 bits.
-                    RouteStyle routeStyle = (RouteStyle) this.fourth;
+                    ImageBitmap mapImage = (ImageBitmap) this.fourth;
                     // Nothing is drawn unless a fit of the route into the canvas can be computed.
                     CanvasScope canvas = (CanvasScope) arg;
                     Intrinsics.checkNotNullParameter(canvas, "$this$Canvas");
@@ -303,20 +303,20 @@ public final class RouteMapDraw implements UnaryFunction {
                     if (screenFit != null) {
                         float scale = screenFit.scale;
                         long offset = screenFit.offset;
-                        DownloadTask drawState = canvas.getDrawContext();
+                        DrawContext drawState = canvas.getDrawContext();
                         long savedSize = drawState.getSize();
                         // The matching restore runs in finally, so a failing draw cannot leave the
                         // transform on the canvas.
                         drawState.getCanvas().save();
                         try {
-                            PathCanvas pathCanvas = (PathCanvas) drawState.transform;
-                            pathCanvas.translate(Float.intBitsToFloat((int) (offset >> 32)), Float.intBitsToFloat((int) (offset & 0xffffffffL)));
+                            DrawTransform transform = drawState.transform;
+                            transform.translate(Float.intBitsToFloat((int) (offset >> 32)), Float.intBitsToFloat((int) (offset & 0xffffffffL)));
                             // The image is drawn in map pixel space under the transform, using the
                             // same 2816 by 2304 rectangle as the location check.
-                            pathCanvas.scale(scale, scale, 0L);
-                            CanvasScope.drawImage(canvas, routeStyle, 0L, (long) 2816 << 32 | 2304 & 0xffffffffL, 0.0f, null, 3, 494);
+                            transform.scale(scale, scale, 0L);
+                            CanvasScope.drawImage(canvas, mapImage, 0L, (long) 2816 << 32 | 2304 & 0xffffffffL, 0.0f, null, 3, 494);
                         } finally {
-                            SessionCloser.restore(drawState, savedSize);
+                            TransformRestore.restore(drawState, savedSize);
                         }
                         // After the restore, points are mapped by hand, so the stroke widths below
                         // stay in screen pixels rather than being scaled.

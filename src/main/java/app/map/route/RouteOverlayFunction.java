@@ -48,11 +48,11 @@ import app.diagnostics.PredicateFn;
 
 import app.lifecycle.SessionContinuation;
 
-import drawstate.DownloadTask;
+import drawstate.DrawContext;
 
-import transform.PathCanvas;
+import transform.DrawTransform;
 
-import app.scroll.SessionCloser;
+import drawstate.TransformRestore;
 
 import app.coroutines.functions.UnaryFunction;
 import app.coroutines.functions.ZeroArgFunction;
@@ -64,7 +64,7 @@ import graphics.Color;
 import graphics.ColorFactory;
 import graphics.PathFactory;
 import graphics.PathHolder;
-import graphics.RouteStyle;
+import androidx.compose.ui.graphics.ImageBitmap;
 
 import drawing.CanvasScope;
 import drawing.StrokeStyle;
