@@ -3,7 +3,7 @@ package app.coroutines.functions;
 /**
  * Callback with two arguments; invoke returns the value it produces.
  */
-public interface BinaryFunction extends a5.c_2, kotlin.jvm.functions.Function2<Object, Object, Object> {
+public interface BinaryFunction extends kotlin.Function<Object>, kotlin.jvm.functions.Function2<Object, Object, Object> {
   /* (non-Javadoc)
    * @return The result of the function
    */

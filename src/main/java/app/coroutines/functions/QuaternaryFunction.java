@@ -3,7 +3,7 @@ package app.coroutines.functions;
 /**
  * Callback with four arguments; process returns the value it produces.
  */
-public interface QuaternaryFunction extends a5.c_2 {
+public interface QuaternaryFunction extends kotlin.Function<Object> {
   /* (non-Javadoc)
    * @return The result of the function
    */

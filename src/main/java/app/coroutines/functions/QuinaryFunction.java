@@ -3,7 +3,7 @@ package app.coroutines.functions;
 /**
  * Callback with five arguments; transform returns the value it produces.
  */
-public interface QuinaryFunction extends a5.c_2 {
+public interface QuinaryFunction extends kotlin.Function<Object> {
   /* (non-Javadoc)
    * @return The result of the function
    */

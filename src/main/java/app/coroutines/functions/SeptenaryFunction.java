@@ -3,7 +3,7 @@ package app.coroutines.functions;
 /**
  * Callback with seven arguments of fixed types; create returns the result.
  */
-public interface SeptenaryFunction extends a5.c_2 {
+public interface SeptenaryFunction extends kotlin.Function<Object> {
   /* (non-Javadoc)
    * @return The result of the function
    */

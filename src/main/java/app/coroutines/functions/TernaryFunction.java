@@ -3,7 +3,7 @@ package app.coroutines.functions;
 /**
  * Callback with three arguments; invoke returns the value it produces.
  */
-public interface TernaryFunction extends a5.c_2, kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+public interface TernaryFunction extends kotlin.Function<Object>, kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
   /* (non-Javadoc)
    * @return The result of the function
    */

@@ -3,7 +3,7 @@ package app.coroutines.functions;
 /**
  * Callback with one argument; apply returns the value it produces.
  */
-public interface UnaryFunction extends a5.c_2 {
+public interface UnaryFunction extends kotlin.Function<Object> {
   /* (non-Javadoc)
    * @return The result of the function
    */

@@ -3,7 +3,7 @@ package app.coroutines.functions;
 /**
  * Callback with no arguments; get returns the value it produces.
  */
-public interface ZeroArgFunction extends a5.c_2 {
+public interface ZeroArgFunction extends kotlin.Function<Object> {
   /* (non-Javadoc)
    * @return The result of the function
    */
