@@ -21,10 +21,10 @@ import kotlinx.coroutines.CoroutineScope;
 public final class FinishRunner extends SuspendLambda implements Function2<Object, Object, Object> {
 
   public final Pair pending;
-  public final FinishContinuation finish;
+  public final FinishAndStartNext finish;
   public final LocationRecordingService service;
 
-  public FinishRunner(LocationRecordingService service, Pair pending, FinishContinuation finish, Continuation continuation) {
+  public FinishRunner(LocationRecordingService service, Pair pending, FinishAndStartNext finish, Continuation continuation) {
     super(2, continuation);
     this.service = service;
     this.pending = pending;
@@ -33,7 +33,7 @@ public final class FinishRunner extends SuspendLambda implements Function2<Objec
 
   @Override
   public final Continuation create(Object obj, Continuation continuation) {
-    FinishContinuation finish = this.finish;
+    FinishAndStartNext finish = this.finish;
     return new FinishRunner(service, pending, finish, continuation);
   }
 
@@ -52,9 +52,8 @@ public final class FinishRunner extends SuspendLambda implements Function2<Objec
     // Other types fail with ClassCastException.
     String sessionId = (String) route.getFirst();
     String dateKey = (String) route.getSecond();
-    FinishContinuation continuation = finish;
     // finishStartId is not forwarded; only nextStartId and studentId are.
-    service.startRecording(sessionId, dateKey, continuation.nextStartId, continuation.studentId, false);
+    service.startRecording(sessionId, dateKey, finish.nextStartId, finish.studentId, false);
     return Unit.INSTANCE;
   }
 }

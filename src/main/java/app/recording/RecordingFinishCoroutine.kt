@@ -77,7 +77,7 @@ internal class RecordingFinishCoroutine(
                     Triple(
                         nextStartId,
                         nextRoute,
-                        FinishContinuation(nextStartId, nextRoute, nextStartIdAfterFinish, nextRouteType),
+                        FinishAndStartNext(nextStartId, nextRoute, nextStartIdAfterFinish, nextRouteType),
                     )
                 }
             // A route queued while finishing is handed on instead of stopping the service.

@@ -339,12 +339,12 @@ public abstract class RunScreensKt {
             }
             composer.p(true);
             boolean vmChanged = composer.h(vm);
-            Object resetAction = composer.L();
-            if (vmChanged || resetAction == empty) {
-                resetAction = new ResetStateAction(vm, 1);
-                composer.g0(resetAction);
+            Object syncAction = composer.L();
+            if (vmChanged || syncAction == empty) {
+                syncAction = new SyncRunsAction(vm, 1);
+                composer.g0(syncAction);
             }
-            M.n_2.h((Function0) resetAction, c0_2.c(c0_2.b(modifierCompanion, 1.0F), 48), false, x.e_2.a(14), null,
+            M.n_2.h((Function0) syncAction, c0_2.c(c0_2.b(modifierCompanion, 1.0F), 48), false, x.e_2.a(14), null,
                     o.z_2.a(AppColors.outline, 1), null, historyActionContent, composer, 806879280, 436);
             composer.p(true);
         } else {
@@ -614,13 +614,13 @@ public abstract class RunScreensKt {
                 composer.p(false);
             }
             // Built outside the loading branch, so the bottom button shows even while loading.
-            boolean vmChangedForReset = composer.h(vm);
-            Object resetAction = composer.L();
-            if (vmChangedForReset || resetAction == empty) {
-                resetAction = new ResetStateAction(vm, 0);
-                composer.g0(resetAction);
+            boolean vmChangedForSync = composer.h(vm);
+            Object syncAction = composer.L();
+            if (vmChangedForSync || syncAction == empty) {
+                syncAction = new SyncRunsAction(vm, 0);
+                composer.g0(syncAction);
             }
-            M.n_2.h((Function0) resetAction, c0_2.c(c0_2.b(modifierCompanion, 1.0F), 48), false, x.e_2.a(14), null,
+            M.n_2.h((Function0) syncAction, c0_2.c(c0_2.b(modifierCompanion, 1.0F), 48), false, x.e_2.a(14), null,
                     o.z_2.a(AppColors.outline, 1), null, dashboardActionContent, composer, 806879280, 436);
             composer.p(true);
         } else {

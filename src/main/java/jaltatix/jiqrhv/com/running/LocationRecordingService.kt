@@ -19,7 +19,7 @@ import app.recording.RecordingFinishCoroutine
 import app.recording.PendingRunSaveCoroutine
 import app.recording.PauseRecordingTask
 import app.recording.StartRecordingAction
-import app.recording.FinishContinuation
+import app.recording.FinishAndStartNext
 import app.recording.FinishRunner
 import app.recording.PauseRecordingContinuation
 import app.recording.SubscribeLocationContinuation
@@ -250,7 +250,7 @@ class LocationRecordingService : Service() {
     fun startLocationUpdates(run: RunRecord) { SubscribeLocationContinuation(this, run, null).invoke(scope, null) }
 
     /** Body in FinishRunner: start the run queued while the finish ran. */
-    fun finishRouteOnServer(next: Pair<String, String>, finish: FinishContinuation) { FinishRunner(this, next, finish, null).invoke(scope, null) }
+    fun finishRouteOnServer(next: Pair<String, String>, finish: FinishAndStartNext) { FinishRunner(this, next, finish, null).invoke(scope, null) }
 
     fun cancelLocationUpdates() {
         locationJob?.cancel()

@@ -6,11 +6,11 @@ import kotlin.Unit;
 
 import app.campus.RunViewModel;
 
-public final class ResetStateAction implements Function0<Object> {
+public final class SyncRunsAction implements Function0<Object> {
     public final int mode;
     public final RunViewModel viewModel;
 
-    public ResetStateAction(RunViewModel runViewModel, int mode) {
+    public SyncRunsAction(RunViewModel runViewModel, int mode) {
         this.mode = mode;
         this.viewModel = runViewModel;
     }

@@ -1,11 +1,11 @@
 package app.campus;
 
-public final class SessionUpdateContinuation extends g5.c_2 {
+public final class ChangePasswordContinuation extends g5.c_2 {
     public Object result;
     public int label;
     public final RunViewModel viewModel;
 
-    public SessionUpdateContinuation(RunViewModel runViewModel, g5.c_2 continuation) {
+    public ChangePasswordContinuation(RunViewModel runViewModel, g5.c_2 continuation) {
         super(continuation);
         this.viewModel = runViewModel;
     }

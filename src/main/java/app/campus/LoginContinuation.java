@@ -1,11 +1,11 @@
 package app.campus;
 
-public final class RouteUpdateContinuation extends g5.c_2 {
+public final class LoginContinuation extends g5.c_2 {
     public Object result;
     public int label;
     public final RunViewModel viewModel;
 
-    public RouteUpdateContinuation(RunViewModel runViewModel, g5.c_2 continuation) {
+    public LoginContinuation(RunViewModel runViewModel, g5.c_2 continuation) {
         super(continuation);
         this.viewModel = runViewModel;
     }

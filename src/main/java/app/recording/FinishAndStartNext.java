@@ -8,14 +8,14 @@ import kotlin.jvm.internal.Intrinsics;
  * Value holder for finishing one run and starting the next. Equality and hash both cover all four
  * fields.
  */
-public final class FinishContinuation {
+public final class FinishAndStartNext {
 
   public final int finishStartId;
   public final Pair nextRun;
   public final int nextStartId;
   public final String studentId;
 
-  public FinishContinuation(int finishStartId, Pair nextRun, int nextStartId, String studentId) {
+  public FinishAndStartNext(int finishStartId, Pair nextRun, int nextStartId, String studentId) {
     this.finishStartId = finishStartId;
     this.nextRun = nextRun;
     this.nextStartId = nextStartId;
@@ -27,21 +27,21 @@ public final class FinishContinuation {
     if (this == other) {
       return true;
     }
-    if (!(other instanceof FinishContinuation)) {
+    if (!(other instanceof FinishAndStartNext)) {
       return false;
     }
-    FinishContinuation otherFinishContinuation = (FinishContinuation) other;
-    if (finishStartId != otherFinishContinuation.finishStartId) {
+    FinishAndStartNext otherFinish = (FinishAndStartNext) other;
+    if (finishStartId != otherFinish.finishStartId) {
       return false;
     }
     // areEqual treats two nulls as equal, so a null nextRun matches a null nextRun.
-    if (!Intrinsics.areEqual(nextRun, otherFinishContinuation.nextRun)) {
+    if (!Intrinsics.areEqual(nextRun, otherFinish.nextRun)) {
       return false;
     }
-    if (nextStartId != otherFinishContinuation.nextStartId) {
+    if (nextStartId != otherFinish.nextStartId) {
       return false;
     }
-    return Intrinsics.areEqual(studentId, otherFinishContinuation.studentId);
+    return Intrinsics.areEqual(studentId, otherFinish.studentId);
   }
 
   @Override
@@ -55,6 +55,6 @@ public final class FinishContinuation {
 
   @Override
   public final String toString() {
-    return "FinishContinuation(finishStartId=" + finishStartId + ", nextRun=" + nextRun + ", nextStartId=" + nextStartId + ", studentId=" + studentId + ")";
+    return "FinishAndStartNext(finishStartId=" + finishStartId + ", nextRun=" + nextRun + ", nextStartId=" + nextStartId + ", studentId=" + studentId + ")";
   }
 }
