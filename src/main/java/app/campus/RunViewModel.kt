@@ -225,7 +225,7 @@ class RunViewModel(application: Application) : AndroidViewModel(application) {
                         uiState.update { it.copy(locationPreview = null, locationStatus = locationController.state.value.message, locationReady = false) }
                         return
                     }
-                    this.locationJob = viewModelScope.launch { AwaitStartSignal(this@RunViewModel).run() }
+                    this.locationJob = viewModelScope.launch { ForwardLocationState(this@RunViewModel).run() }
                     return
                 } catch (e: SecurityException) {
                     locationRequest = null

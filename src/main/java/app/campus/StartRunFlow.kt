@@ -33,14 +33,14 @@ internal class StartRunFlow(
             // has started yet.
             val currentSession = viewModel.repository.sessionState.value
             if (currentSession?.sessionId != startSession.sessionId) throw StartException("登录状态已改变，请重新开始跑步。")
-            // A fresh id per run, so only this recording can satisfy CollectRunPoints.
+            // A fresh id per run, so only this recording can satisfy AwaitActiveRun.
             val sessionId = UUID.randomUUID().toString()
             stepName = "recording_service"
             LocationRecordingService.start(viewModel.appContext(), sessionId, areaId, startSession.studentId)
             // Waits at most 10 s (10_000 ms) for the service to publish the run; a timeout stops
             // the service it started.
             val record = withTimeoutOrNull(10_000L) {
-                CollectRunPoints(viewModel, sessionId).run()
+                AwaitActiveRun(viewModel, sessionId).run()
             } ?: run {
                 viewModel.appContext().stopService(Intent(viewModel.appContext(), LocationRecordingService::class.java))
                 throw StartException("跑步记录未能启动，请检查定位权限后重试。")

@@ -108,18 +108,18 @@ class RunRepository(val database: CampusDatabase, val studentIds: StudentIds) {
     }
 
     companion object {
-        suspend fun recordStart(repository: RunRepository, label: String) {
+        suspend fun recordPause(repository: RunRepository, runId: String) {
             // The time is read before the transaction starts, not inside it.
             val timestamp = System.currentTimeMillis()
             DatabaseTransactions.runInTransaction(repository.database) {
-                repository.pauseRun(label, timestamp)
+                repository.pauseRun(runId, timestamp)
             }
         }
 
-        suspend fun updateDuration(repository: RunRepository, label: String) {
+        suspend fun updateDuration(repository: RunRepository, runId: String) {
             val timestamp = System.currentTimeMillis()
             DatabaseTransactions.runInTransaction(repository.database) {
-                UpdateRunDuration(repository, label, timestamp).apply()
+                UpdateRunDuration(repository, runId, timestamp).apply()
             }
         }
 

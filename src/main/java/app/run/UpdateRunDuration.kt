@@ -2,9 +2,9 @@ package app.run
 
 import app.flow.DatabaseHolder
 
-class UpdateRunDuration(private val repository: RunRepository, private val label: String, private val timestamp: Long) {
+class UpdateRunDuration(private val repository: RunRepository, private val runId: String, private val timestamp: Long) {
     suspend fun apply() {
-        val activeRun = repository.findActiveRun(label) ?: return
+        val activeRun = repository.findActiveRun(runId) ?: return
         // Nothing is added unless a progress mark is set.
         val lastProgressDeviceUptimeMillis = activeRun.lastProgressDeviceUptimeMillis ?: return
         val elapsed = timestamp - lastProgressDeviceUptimeMillis

@@ -1,6 +1,6 @@
 package app.campus
 
-internal class AwaitStartSignal(
+internal class ForwardLocationState(
     private val viewModel: RunViewModel
 ) {
     /**

@@ -3,7 +3,7 @@ package app.campus
 import app.run.RunRecord
 import kotlinx.coroutines.flow.first
 
-internal class CollectRunPoints(
+internal class AwaitActiveRun(
     private val viewModel: RunViewModel,
     private val sessionId: String
 ) {
