@@ -297,17 +297,17 @@ public final class LocationTracker {
             }
             for (Pair session : (List<Pair>) snapshot) {
                 LocationListener locationListener = (LocationListener) session.getFirst();
-                TimedValue timedValue = (TimedValue) session.getSecond();
+                DeliveryThrottle throttle = (DeliveryThrottle) session.getSecond();
                 // The identity check skips listeners removed during this loop. It also skips
-                // listeners that re-subscribed during it, since they now hold a new TimedValue.
-                if (listenerMap.get(locationListener) == timedValue) {
-                    long lastDelivered = timedValue.lastDeliveredNanos;
+                // listeners that re-subscribed during it, since they now hold a new DeliveryThrottle.
+                if (listenerMap.get(locationListener) == throttle) {
+                    long lastDelivered = throttle.lastDeliveredNanos;
                     long fixTime = best.elapsedRealtimeNanos;
                     // Delivers only a newer fix, and at most once per interval after the first
                     // delivery. With a 1000 ms interval, fixes must be at least 1000000000 ns
                     // apart. lastDeliveredNanos of 0 means nothing has been delivered yet.
-                    if (fixTime > lastDelivered && (lastDelivered == 0L || fixTime - lastDelivered >= timedValue.intervalMillis * 1000000L)) {
-                        timedValue.lastDeliveredNanos = fixTime;
+                    if (fixTime > lastDelivered && (lastDelivered == 0L || fixTime - lastDelivered >= throttle.intervalMillis * 1000000L)) {
+                        throttle.lastDeliveredNanos = fixTime;
                         // Each listener gets its own copy, so one listener cannot alter what the
                         // others see.
                         locationListener.onLocationChanged(new Location(bestLocation));
@@ -500,11 +500,11 @@ public final class LocationTracker {
                 this.mainHandler.removeCallbacks(this.stopRunnable);
                 LinkedHashMap linkedHashMap = this.listeners;
                 // Intervals below 500 ms are raised to 500 ms. Re-subscribing replaces the
-                // TimedValue and resets that listener's delivery throttle.
+                // listener's DeliveryThrottle, which resets it.
                 if (intervalMillis < 500) {
                     intervalMillis = 500;
                 }
-                linkedHashMap.put(locationListener, new TimedValue(intervalMillis));
+                linkedHashMap.put(locationListener, new DeliveryThrottle(intervalMillis));
                 // Only the first subscriber of a session starts one. It bumps sessionCount and
                 // clears all per-session state.
                 if (!this.active) {
