@@ -35,7 +35,7 @@ import app.runtime.LiveState;
 import app.scroll.Modifier2;
 import app.shape.RoundedCornerShape;
 import app.shape.Shape;
-import app.text.StringUtil;
+import kotlin.text.StringsKt;
 import app.theme.Colors;
 import app.tracking.ButtonComponents;
 import app.tracking.ButtonsKt;
@@ -277,7 +277,7 @@ public final class PasswordScreenContent implements BinaryFunction {
                     final CampusUiState campusState = (CampusUiState)this.uiState;
                     // Submit is enabled only when not loading, the first field is non-empty and
                     // the second field has at least one character.
-                    final boolean canSubmit = !campusState.loading && !StringUtil.isEmpty((String)titleValue.getValue()) && ((String)subtitleValue.getValue()).length() > 0;
+                    final boolean canSubmit = !campusState.loading && !StringsKt.isBlank((String)titleValue.getValue()) && ((String)subtitleValue.getValue()).length() > 0;
                     final Modifier height = Size.height(Size.weight(alignment, 1.0f), 52);
                     final Shape roundedCorner2 = RoundedCornerShape.roundedCorner(14);
                     final CoroutineScopeLike scope = (CoroutineScopeLike)this.actionState;

@@ -65,7 +65,7 @@ import shapes.ShapeProvider;
 
 import sizes.TextSizes;
 
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 
 import app.theme.AppColors;
 
@@ -215,7 +215,7 @@ public final class RunningContentLambda implements TernaryFunction {
                     // The value is formatted with one decimal in the default locale and a literal
                     // ".0" suffix is removed. For example, 3.0 becomes "3" and 2.5 stays "2.5".
                     RunLimitComposablesKt.ValueCard("达标距离",
-                            StringUtils.removeSuffix(String.format(locale, "%.1f", Arrays.copyOf(formatArgs, 1)), ".0"), "公里",
+                            StringsKt.removeSuffix(String.format(locale, "%.1f", Arrays.copyOf(formatArgs, 1)), ".0"), "公里",
                             RowScope.weight(rowScope, modifierRoot), composer2, 390);
                     RunLimitComposablesKt.ValueCard("配速要求", PaceFormatter.format(runningConfigDto.getRequiredPaceSecondsPerKm()),
                             "分/公里", RowScope.weight(rowScope, modifierRoot), composer2, 390);
